@@ -1,0 +1,33 @@
+package com.brinenix.android.permission.entity;
+
+import com.brinenix.android.permission.callback.PermissionCallback;
+
+/**
+ * Pairs a container with its permission callback and an id. Only container and callback have
+ * getters.
+ */
+public abstract class MonitorEntity<Container> {
+
+  private Container container;
+  /**
+   * Typed with a wildcard, so delegates cast it before calling it.
+   */
+  private PermissionCallback<?> callback;
+  private int id;
+
+  public PermissionCallback<?> getCallback() {
+    return callback;
+  }
+
+  public Container getContainer() {
+    return container;
+  }
+
+  @Override public String toString() {
+    return "MonitorEntity{" +
+        "callback=" + callback +
+        ", container=" + container +
+        ", id=" + id +
+        '}';
+  }
+}

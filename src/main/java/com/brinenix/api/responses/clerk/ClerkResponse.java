@@ -1,0 +1,10 @@
+package com.brinenix.api.responses.clerk;
+
+import com.brinenix.api.responses.Response;
+
+/**
+ * Declares no members of its own; createClerkResponse yields it inside a Result.
+ */
+public interface ClerkResponse extends Response {
+
+}

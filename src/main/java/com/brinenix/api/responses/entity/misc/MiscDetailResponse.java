@@ -1,0 +1,10 @@
+package com.brinenix.api.responses.entity.misc;
+
+import com.brinenix.api.responses.BaseResponse;
+
+/**
+ * Marker with no members; it only tags misc detail responses.
+ */
+public interface MiscDetailResponse extends BaseResponse {
+
+}

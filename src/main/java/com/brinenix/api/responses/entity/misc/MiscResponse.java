@@ -1,0 +1,11 @@
+package com.brinenix.api.responses.entity.misc;
+
+import com.brinenix.api.responses.BaseResponse;
+
+/**
+ * Marker with no members; it only tags misc responses.
+ */
+public interface MiscResponse extends BaseResponse {
+
+
+}

@@ -1,0 +1,10 @@
+package com.brinenix.api.responses.entity.misc.sub;
+
+import com.brinenix.api.responses.BaseResponse;
+
+/**
+ * Marker with no members; it only tags misc sub responses.
+ */
+public interface MiscSubResponse extends BaseResponse {
+
+}

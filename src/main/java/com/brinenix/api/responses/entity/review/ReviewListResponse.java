@@ -1,0 +1,10 @@
+package com.brinenix.api.responses.entity.review;
+
+import com.brinenix.api.responses.BaseResponse;
+
+/**
+ * Marker with no members; it only tags review list responses.
+ */
+public interface ReviewListResponse extends BaseResponse {
+
+}

@@ -1,0 +1,10 @@
+package com.brinenix.api.responses.entity.reward.second;
+
+import com.brinenix.api.responses.BaseResponse;
+
+/**
+ * Marker with no members; it only tags second-level reward lists.
+ */
+public interface RewardSecondListResponse extends BaseResponse {
+
+}

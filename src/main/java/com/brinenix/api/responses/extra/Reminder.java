@@ -1,0 +1,10 @@
+package com.brinenix.api.responses.extra;
+
+import com.brinenix.api.responses.Response;
+
+/**
+ * Empty marker extending Response, usable wherever a Response is expected.
+ */
+public interface Reminder extends Response {
+
+}

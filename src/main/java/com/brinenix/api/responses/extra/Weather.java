@@ -1,0 +1,10 @@
+package com.brinenix.api.responses.extra;
+
+import com.brinenix.api.responses.Response;
+
+/**
+ * Declares no members of its own; createWeatherResponse yields it inside a Result.
+ */
+public interface Weather extends Response {
+
+}

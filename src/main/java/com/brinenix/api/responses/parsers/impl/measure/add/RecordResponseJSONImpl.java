@@ -1,0 +1,52 @@
+package com.brinenix.api.responses.parsers.impl.measure.add;
+
+import com.brinenix.api.responses.catalog.item.CatalogItemDetail;
+import com.brinenix.api.responses.parsers.annotations.Key;
+import com.brinenix.api.responses.parsers.impl.PuDongParserImpl;
+
+import java.io.Serializable;
+
+import org.json.JSONObject;
+
+/**
+ * One dated value of an indicator; ListRecordResponseJSONImpl builds its value_list elements with
+ * this class.
+ */
+public final class RecordResponseJSONImpl extends PuDongParserImpl implements CatalogItemDetail, Serializable {
+
+    @Key("date") 
+	private String dateFormat;
+    @Key("indicator_id") 
+	private String indicatorId;
+    /**
+     * status is an int, while date and value are held as Strings; nothing here parses them.
+     */
+    @Key("status") 
+	private int status;
+    @Key("value") 
+	private String valueFormat;
+    
+    public RecordResponseJSONImpl(JSONObject realObject) {
+		super(realObject);
+	}
+
+	@Override
+    public String dateFormat() {
+        return dateFormat;
+    }
+
+    @Override
+    public String indicatorId() {
+        return indicatorId;
+    }
+
+    @Override
+    public int status() {
+        return status;
+    }
+
+    @Override
+    public String valueFormat() {
+        return valueFormat;
+    }
+}

@@ -1,0 +1,58 @@
+package com.brinenix.api.responses.parsers.impl.medical;
+
+import com.brinenix.api.responses.account.AccountProfile;
+import com.brinenix.api.responses.account.AccountLevel;
+import com.brinenix.api.responses.parsers.annotations.Implementation;
+import com.brinenix.api.responses.parsers.annotations.Key;
+import com.brinenix.api.responses.parsers.impl.PuDongParserImpl;
+
+import java.io.Serializable;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * A department; its cDepartment list holds SectionResponseJSONImpl entries.
+ */
+public final class DepartmentResponseJSONImpl extends PuDongParserImpl implements AccountProfile, Serializable {
+
+    /**
+     * code is an int here, while DoctorResponseJSONImpl reads the same DepartmentCode key into a
+     * String.
+     */
+    @Key("DepartmentCode")
+    private int code;
+    /**
+     * DepartmentGroup fills isGroup.
+     */
+    @Key("DepartmentGroup")
+    private boolean isGroup;
+    @Key("DepartmentName")
+    private String name;
+    @Implementation(SectionResponseJSONImpl.class) @Key("cDepartment")
+    private List<AccountLevel> sections;
+    
+    public DepartmentResponseJSONImpl(JSONObject realObject) {
+		super(realObject);
+	}
+
+	@Override
+    public int code() {
+        return code;
+    }
+
+    @Override
+    public boolean isGroup() {
+        return isGroup;
+    }
+
+    @Override
+    public String name() {
+        return name;
+    }
+
+    @Override
+    public List<AccountLevel> sections() {
+        return sections;
+    }
+}

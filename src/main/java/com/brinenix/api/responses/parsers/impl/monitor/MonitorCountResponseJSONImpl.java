@@ -1,0 +1,43 @@
+package com.brinenix.api.responses.parsers.impl.monitor;
+
+import com.brinenix.api.responses.cart.CartItem;
+import com.brinenix.api.responses.parsers.annotations.Key;
+import com.brinenix.api.responses.parsers.impl.PuDongParserImpl;
+
+import java.io.Serializable;
+
+import org.json.JSONObject;
+
+public class MonitorCountResponseJSONImpl extends PuDongParserImpl implements CartItem,
+		Serializable {
+
+    public MonitorCountResponseJSONImpl(JSONObject jsonObject) {
+        super(jsonObject);
+    }
+
+    @Override
+    public int code() {
+        return code;
+    }
+
+    @Override
+    public String message() {
+        return message;
+    }
+
+    @Override
+    public String data() {
+        return data;
+    }
+
+    @Key("code")
+    int code;
+    @Key("message")
+    String message;
+    /**
+     * Here "data" is read as a plain string. Unlike the sibling responses, no nested object is
+     * built for it.
+     */
+    @Key("data")
+    String data;
+}

@@ -1,0 +1,4 @@
+package com.brinenix.micro_service_module;
+
+public final class R {
+}

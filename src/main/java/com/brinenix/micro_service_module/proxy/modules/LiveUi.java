@@ -1,0 +1,15 @@
+package com.brinenix.micro_service_module.proxy.modules;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * 本模块提供给外部调用的接口(主体)
+ */
+public interface LiveUi {
+
+    /**
+     * Returns a support library Fragment for the live module.
+     */
+    Fragment getFragment();
+
+}

@@ -1,0 +1,72 @@
+package com.brinenix.module_origin_detection.binding;
+
+import android.databinding.ai;
+import android.databinding.e;
+import android.databinding.z;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class FragmentDetectionFeatureBinding extends z {
+
+    private static final ai sIncludes = null;
+    /**
+     * No view is looked up by id, so the map is null and only position 0 of the views array is
+     * read.
+     */
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private final LinearLayout llFeatureRoot;
+    private long mDirtyFlags = -1L;
+
+    public FragmentDetectionFeatureBinding(e bindingComp, View view) {
+        super(bindingComp, view, 0);
+        Object[] views = a(bindingComp, view, 1, sIncludes, sViewsWithIds);
+        llFeatureRoot = (LinearLayout)views[0];
+        llFeatureRoot.setTag(null);
+        a(view);
+        d();
+    }
+
+    public static FragmentDetectionFeatureBinding bind(View view, e bindingComp) {
+        if ("layout/fragment_detection_feature_0".equals(view.getTag())) {
+            return new FragmentDetectionFeatureBinding(bindingComp, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    /**
+     * No observed fields are handled, so no change ever marks this binding dirty.
+     */
+    @Override
+    protected boolean a(int mLocalFieldId, Object obj, int mLocalFieldId2) {
+        return false;
+    }
+
+    /**
+     * Only clears the flags; this layout binds no values.
+     */
+    @Override
+    protected void c() {
+        synchronized(this) {
+            long j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void d() {
+        // Bit 1 is the only flag. e() stays true until the next c() pass clears it.
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.brinenix.module_origin_detection.driver;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.brinenix.module_origin_detection.R;
+import com.brinenix.module_origin_detection.view.DetectionFragment;
+
+/**
+ * Test host that shows DetectionFragment in the activity_test container.
+ */
+public class TestActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_test);
+        DetectionFragment fragment = DetectionFragment.newInstance();
+        // The fragment is added on every onCreate, whether or not savedInstanceState is null.
+        getSupportFragmentManager().beginTransaction().add(R.id.activity_test, fragment).commit();
+    }
+}

@@ -1,0 +1,75 @@
+package com.brinenix.service_imageloader;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.brinenix.service_imageloader.cache.base.ImageCache;
+import com.nostra13.universalimageloader.a.a.b.c_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+
+public class ImageLoaderHelper
+{
+	private static ImageCache memoryCache = null;
+	private static ImageCache diskCache = null;
+	private static ImageCache thumbCache = null;
+	private static ImageCache bitmapCache = null;
+
+	/**
+	 * The finally block runs even if the first call throws. The inner catch lets the last call run
+	 * after an IllegalStateException. Cache fields are cleared either way.
+	 */
+	public static void release()
+	{
+		if (ImageLoader.a().b())
+		{
+			try
+			{
+				ImageLoader.a().a(true);
+			}
+			catch (Exception e)
+			{
+				e.printStackTrace();
+			}
+			finally
+			{
+				try
+				{
+					ImageLoader.a().c();
+				}
+				catch (IllegalStateException e)
+				{
+					e.printStackTrace();
+				}
+				ImageLoader.a().e();
+			}
+		}
+		else
+		{
+			Log.w(ImageLoaderHelper.class.getSimpleName(), "ImageLoader is un-inited.");
+		}
+		memoryCache = null;
+		diskCache = null;
+		thumbCache = null;
+		bitmapCache = null;
+	}
+
+	public static void init(Context context)
+	{
+		// Does nothing if already initialised, so repeated calls have no effect.
+		if (!ImageLoader.a().b())
+		{
+			// 50 * 1024 * 1024 = 52,428,800. LIFO runs the newest queued tasks first.
+			ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).a(5)
+					.a()
+					.a(new c_2())
+					.b(50 * 1024 * 1024)
+					.c(100)
+					.a(QueueProcessingType.LIFO)
+					.b()
+					.c();
+			ImageLoader.a().a(config);
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package com.meldavex.module_origin_coupon.app.view;
+
+import android.view.View;
+
+import com.rentavel.library.Analytics;
+import com.rentavel.library.ConfigHolder;
+import com.rentavel.library.event.CodeEvent;
+import com.meldavex.module_origin_coupon.OriginCouponProxy;
+
+import de.greenrobot.event.EventBus;
+
+class CouponProductObtainClickListener implements View.OnClickListener {
+
+    final CouponProductActivity activity;
+
+    CouponProductObtainClickListener(CouponProductActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The analytics event is sent on every click, before the login check.
+        Analytics.getInstance().sendEventWithMap(activity, "coupon_detail_click_time", activity.couponViewModel.eventParams);
+
+        if (OriginCouponProxy.getStub().getDependence().isLoggedIn()) {
+            activity.openByFrom(activity.from);
+        } else {
+            // Remember what to do once the host app reports back, then ask it to act
+            if (OriginCouponProxy.getStub().getDependence().isRegistered()) {
+                // The callback is stored before the CodeEvent call, so it is already in place when
+                // that event is handled.
+                ConfigHolder.getInstance().setConfig(new CouponProductGrantedCallback(this));
+                EventBus.a().d(new CodeEvent(1));
+            } else {
+                ConfigHolder.getInstance().setConfig(new CouponProductDeniedCallback(this));
+                EventBus.a().d(new CodeEvent(0));
+            }
+        }
+    }
+}

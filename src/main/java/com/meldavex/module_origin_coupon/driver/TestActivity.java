@@ -1,0 +1,19 @@
+package com.meldavex.module_origin_coupon.driver;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.meldavex.module_origin_coupon.R;
+import com.meldavex.module_origin_coupon.app.obtaincoupon.CouponListFragment;
+
+public class TestActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_test);
+        // Adds a new CouponListFragment to the activity_test container each time onCreate runs.
+        getSupportFragmentManager().beginTransaction().add(R.id.activity_test, CouponListFragment.newInstance()).commit();
+    }
+
+}

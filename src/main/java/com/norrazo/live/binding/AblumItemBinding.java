@@ -1,0 +1,173 @@
+package com.norrazo.live.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.norrazo.live.view.ablumindex.AblumListViewModel;
+
+/**
+ * The Class AblumItemBinding.
+ */
+@SuppressWarnings("all")
+public final class AblumItemBinding extends android.databinding.ViewDataBinding {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sBindingComponent = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+
+    private AblumListViewModel viewModel;
+    private AblumItemClickHandler clickHandler;
+    // views
+    private final android.widget.LinearLayout itemLayout;
+    private final android.widget.RatingBar ratingBar;
+    private final android.widget.TextView titleText;
+    public final android.widget.ImageView coverImage;
+    private final TextView countText;
+
+    private long mDirtyFlags = -1L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Checks for Pending Bindings.
+     * 
+     * @return true, if successful
+     */
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    private AblumItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sBindingComponent, sViewsWithIds);
+        this.coverImage = ((android.widget.ImageView) bindings[1]);
+        this.coverImage.setTag(null);
+        this.itemLayout = ((android.widget.LinearLayout) bindings[0]);
+        this.itemLayout.setTag(null);
+        this.ratingBar = ((android.widget.RatingBar) bindings[3]);
+        this.ratingBar.setTag(null);
+        this.titleText = ((android.widget.TextView) bindings[2]);
+        this.titleText.setTag(null);
+        this.countText = ((TextView) bindings[4]);
+        this.countText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public static AblumItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/item_ablum_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new AblumItemBinding(bindingComponent, view);
+    }
+
+    @Override
+    protected boolean a(int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onFieldChange(fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Marks the bindings that depend on the changed view model property as dirty.
+     */
+    private boolean onFieldChange(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                // all properties
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+            case 6: {
+                synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+
+        }
+        return false;
+    }
+
+    /**
+     * Bind the variable.
+     * 
+     * @param viewModel the view model to bind
+     */
+    public void setViewModel(AblumListViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String visits = null;
+        AblumItemClickHandler clickListener = null;
+        AblumListViewModel viewModel = this.viewModel;
+        float rate = 0f;
+        java.lang.String avatar = null;
+        java.lang.String title = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if (((dirtyFlags & 0x5L) != 0)) {
+
+                if (viewModel != null) {
+                    // read viewModel.avatar
+                    avatar = viewModel.getAvatar();
+                    // read viewModel.title
+                    title = viewModel.getTitle();
+                    // read viewModel.visits
+                    visits = viewModel.getVisits();
+
+                    if (clickHandler == null) {
+                        clickHandler = new AblumItemClickHandler();
+                    }
+                    clickHandler.setViewModel(viewModel);
+
+                    clickListener = clickHandler;
+                }
+            }
+
+            if (viewModel != null) {
+                // read viewModel.rate
+                rate = viewModel.getRate();
+            }
+        }
+
+            if ((dirtyFlags & 0x5L) != 0) {
+                ImageBindingAdapter.loadImage(this.coverImage, avatar);
+                this.itemLayout.setOnClickListener(clickListener);
+                android.databinding.a.b_2.a(this.titleText, title);
+                this.countText.setText(visits);
+            }
+            if ((dirtyFlags & 0x7L) != 0) {
+                android.databinding.a.a_2.a(this.ratingBar, rate);
+            }
+    }
+
+}

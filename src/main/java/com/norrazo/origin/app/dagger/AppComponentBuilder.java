@@ -1,0 +1,27 @@
+package com.norrazo.origin.app.dagger;
+
+public final class AppComponentBuilder {
+  AppModule appModule;
+
+  AppComponentBuilder() {
+  }
+
+  /**
+   * setAppModule must be called first; otherwise build throws IllegalStateException instead of
+   * creating an AppComponentImpl.
+   */
+  public AppComponent build() {
+    if (appModule == null) {
+      throw new IllegalStateException("appModule must be set");
+    }
+    return new AppComponentImpl(this);
+  }
+
+  public AppComponentBuilder setAppModule(AppModule appModule) {
+    if (appModule == null) {
+      throw new NullPointerException("appModule");
+    }
+    this.appModule = appModule;
+    return this;
+  }
+}

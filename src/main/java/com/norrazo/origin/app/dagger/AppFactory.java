@@ -1,0 +1,30 @@
+package com.norrazo.origin.app.dagger;
+
+import com.norrazo.origin.app.App;
+
+public final class AppFactory implements a.a.a_2 {
+  private final AppModule module;
+
+  public AppFactory(AppModule module) {  
+    assert module != null;
+    this.module = module;
+  }
+
+  public static a.a.a_2<App> create(AppModule module) {  
+    return new AppFactory(module);
+  }
+
+  /**
+   * Returns the App given to AppModule; a null App fails here rather than later.
+   */
+  public App provideApp() {  
+    App result = module.getApp();
+    if (result == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+
+  @Override
+  public Object b() {
+    return provideApp();
+  }
+}

@@ -1,0 +1,31 @@
+package com.norrazo.origin.app.dagger;
+
+import de.greenrobot.event.EventBus;
+
+public final class EventBusFactory implements a.a.a_2 {
+  private final AppModule module;
+
+  public EventBusFactory(AppModule module) {  
+    assert module != null;
+    this.module = module;
+  }
+
+  public static a.a.a_2<EventBus> create(AppModule module) {  
+    return new EventBusFactory(module);
+  }
+
+  /**
+   * Always the process-wide default bus, so every holder shares one set of subscribers. A null
+   * result throws.
+   */
+  public EventBus provideEventBus() {  
+    EventBus result = module.provideEventBus();
+    if (result == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+
+  @Override
+  public Object b() {
+    return provideEventBus();
+  }
+}

@@ -1,0 +1,31 @@
+package com.norrazo.origin.app.dagger;
+
+import com.rentavel.library.account.Account;
+
+public final class LoginSessionModule_ProvideSessionFactory implements a.a.a_2 {
+  private final LoginSessionModule module;
+
+  public LoginSessionModule_ProvideSessionFactory(LoginSessionModule module) {  
+    assert module != null;
+    this.module = module;
+  }
+
+  public static a.a.a_2<Account> create(LoginSessionModule module) {  
+    return new LoginSessionModule_ProvideSessionFactory(module);
+  }
+
+  /**
+   * A module built with a null Account fails here, so session consumers never receive a null
+   * Account.
+   */
+  public Account provideSession() {  
+    Account result = module.getSession();
+    if (result == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+
+  @Override
+  public Object b() {
+    return provideSession();
+  }
+}

@@ -1,0 +1,171 @@
+package com.norrazo.origin.app.dagger;
+
+import com.norrazo.origin.app.App;
+import com.norrazo.origin.app.App_MembersInjector;
+import com.norrazo.origin.app.dagger.mainactivity.MainComponent;
+import com.norrazo.origin.app.dagger.mainactivity.MainModule;
+import com.norrazo.origin.app.dagger.mainactivity.UpgradeActionFactory;
+import com.norrazo.origin.app.view.MainActivity;
+import com.norrazo.origin.app.view.MainActivity_MembersInjector;
+import com.norrazo.origin.app.view.TabFragment;
+import com.norrazo.origin.app.view.TabFragment_MembersInjector;
+import com.norrazo.origin.app.view.WebViewActivity;
+import com.norrazo.origin.app.view.WebViewActivity_MembersInjector;
+import com.norrazo.origin.app.view.account.AccountFragment;
+import com.norrazo.origin.app.view.account.AccountFragment_MembersInjector;
+import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment;
+import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment_MembersInjector;
+import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment;
+import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment_MembersInjector;
+import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment;
+import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment_MembersInjector;
+import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
+import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
+import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
+import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity_MembersInjector;
+import com.norrazo.origin.libs.upgrade.UpgradeAction;
+import com.norrazo.origin.libs.upgrade.UpgradeAction_MembersInjector;
+import com.norrazo.origin.wxapi.WXEntryActivity;
+import com.norrazo.origin.wxapi.WXEntryActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
+/**
+ * Injects the main screen from a MainModule plus the shared providers of AppComponentImpl. All
+ * fields are set once, in the constructor.
+ */
+final class MainComponentImpl implements MainComponent {
+  private Provider<UpgradeAction> upgradeActionProvider;
+
+  private MembersInjector<MainActivity> mainActivityInjector;
+
+  private MembersInjector<UpgradeAction> upgradeActionInjector;
+
+  private MembersInjector<App> appInjector;
+
+  private MembersInjector<WebViewActivity> webViewActivityInjector;
+
+  private MembersInjector<TabFragment> viewInjector;
+
+  private MembersInjector<MyCouponFragment> couponInjector;
+
+  private MembersInjector<MyLiveListFragment> liveInjector;
+
+  private MembersInjector<CouponAliasFragment> couponAliasInjector;
+
+  private MembersInjector<MyProfileActivity> myProfileActivityInjector;
+
+  private MembersInjector<AccountFragment> accountInjector;
+
+  private MembersInjector<MyPointsActivity> myPointsActivityInjector;
+
+  private MembersInjector<WXEntryActivity> wxEntryActivityInjector;
+
+  final AppComponentImpl appComponent;
+
+  private final MainModule mainModule;
+
+  MainComponentImpl(AppComponentImpl appComponent, MainModule mainModule) {
+    this.appComponent = appComponent;
+    // Only the module is null-checked. A null appComponent shows up as a NullPointerException
+    // inside initialize(), on the first shared-provider read.
+    if (mainModule == null) {
+      throw new NullPointerException();
+    }
+    this.mainModule = mainModule;
+    initialize();
+  }
+
+  /**
+   * upgradeActionProvider must be assigned before mainActivityInjector, because the injector
+   * receives the field's value at create() time.
+   */
+  private void initialize() {
+    // Not cached: each get() calls provideUpgradeAction, so every MainActivity injection receives
+    // a new UpgradeAction.
+    this.upgradeActionProvider = UpgradeActionFactory.create(mainModule);
+
+    // The arguments follow the create() signature: event bus first, then the upgrade action
+    // provider.
+    this.mainActivityInjector =
+        MainActivity_MembersInjector.create(
+            MembersInjectors.<MainActivity>noOp(),
+            appComponent.eventBusProvider,
+            upgradeActionProvider);
+
+    // This injector is separate from the provider. UpgradeActionFactory.get() only constructs the
+    // object through the module and never runs this injector on it.
+    this.upgradeActionInjector =
+        UpgradeAction_MembersInjector.create(
+            appComponent.appConfigProvider, appComponent.jobManagerProvider);
+
+    this.appInjector =
+        App_MembersInjector.create(
+            MembersInjectors.<App>noOp(), appComponent.apiServiceProvider);
+
+    this.webViewActivityInjector =
+        WebViewActivity_MembersInjector.create(
+            MembersInjectors.<WebViewActivity>noOp(), appComponent.eventBusProvider);
+
+    this.viewInjector =
+        TabFragment_MembersInjector.create(
+            MembersInjectors.<TabFragment>noOp(),
+            appComponent.jobManagerProvider,
+            appComponent.eventBusProvider,
+            appComponent.toastActionProvider);
+
+    this.couponInjector =
+        MyCouponFragment_MembersInjector.create(
+            MembersInjectors.<MyCouponFragment>noOp(),
+            appComponent.eventBusProvider,
+            appComponent.jobManagerProvider);
+
+    this.liveInjector =
+        MyLiveListFragment_MembersInjector.create(
+            MembersInjectors.<MyLiveListFragment>noOp(),
+            appComponent.eventBusProvider,
+            appComponent.jobManagerProvider);
+
+    this.couponAliasInjector =
+        CouponAliasFragment_MembersInjector.create(
+            MembersInjectors.<CouponAliasFragment>noOp(),
+            appComponent.eventBusProvider,
+            appComponent.jobManagerProvider);
+
+    this.myProfileActivityInjector =
+        MyProfileActivity_MembersInjector.create(
+            MembersInjectors.<MyProfileActivity>noOp(),
+            appComponent.apiServiceProvider,
+            appComponent.jobManagerProvider,
+            appComponent.eventBusProvider);
+
+    this.accountInjector =
+        AccountFragment_MembersInjector.create(
+            MembersInjectors.<AccountFragment>noOp(),
+            appComponent.jobManagerProvider,
+            appComponent.eventBusProvider);
+
+    this.myPointsActivityInjector =
+        MyPointsActivity_MembersInjector.create(
+            MembersInjectors.<MyPointsActivity>noOp(),
+            appComponent.jobManagerProvider,
+            appComponent.eventBusProvider);
+
+    this.wxEntryActivityInjector =
+        WXEntryActivity_MembersInjector.create(
+            MembersInjectors.<WXEntryActivity>noOp(),
+            appComponent.eventBusProvider,
+            appComponent.jobManagerProvider);
+  }
+
+  /**
+   * Fills the members of an existing MainActivity; this is the only entry point MainComponent
+   * declares.
+   */
+  @Override
+  public void inject(MainActivity activity) {
+    mainActivityInjector.injectMembers(activity);
+  }
+}

@@ -1,0 +1,34 @@
+package com.norrazo.origin.app.view;
+
+import android.support.v4.view.ViewPager;
+
+import com.norrazo.origin.libs.util.PuDongUtil;
+
+/**
+ * On a page change it hides the soft keyboard and logs the tab event.
+ */
+class TabPageChangeListener implements ViewPager.OnPageChangeListener {
+  final TabFragment fragment;
+
+  TabPageChangeListener(TabFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    // onPageScrolled fires repeatedly during a swipe, so this sends the event many times per
+    // scroll.
+    fragment.trackTabClick(position);
+  }
+
+  @Override
+  public void onPageSelected(int position) {
+    PuDongUtil.hideSoftInput(fragment.getActivity(), fragment.binding.getRoot());
+    fragment.trackTabClick(position);
+  }
+
+  @Override
+  public void onPageScrollStateChanged(int state) {
+
+  }
+}

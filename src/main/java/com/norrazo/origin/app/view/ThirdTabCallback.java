@@ -1,0 +1,25 @@
+package com.norrazo.origin.app.view;
+
+import com.brinenix.micro_service_module.service.stub.DetectionDependence;
+import com.norrazo.origin.app.action.LoginState;
+
+class ThirdTabCallback implements DetectionDependence {
+  final TabFragment fragment;
+
+  ThirdTabCallback(TabFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Clerk login counts as logged in, and shop login counts as VIP.
+   */
+  @Override
+  public boolean isLoggedIn() {
+    return LoginState.hasClerkLogin();
+  }
+
+  @Override
+  public boolean isVipUser() {
+    return LoginState.hasShopLogin();
+  }
+}

@@ -1,0 +1,55 @@
+package com.norrazo.origin.app.view.account.myprofile;
+
+import android.os.Looper;
+import android.util.Log;
+
+import com.rentavel.library.action.ToastAction;
+import com.squareup.okhttp.ao;
+import com.squareup.okhttp.av;
+
+import java.io.IOException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class AvatarUploadCallback implements com.squareup.okhttp.k {
+    final MyProfileActivity activity;
+
+    AvatarUploadCallback(MyProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(ao request, IOException e) {
+        Log.e(activity.logTag, e.getMessage());
+        // prepare gives this thread a Looper so the toast can be shown. It throws if one already
+        // exists. loop then blocks this thread and does not return.
+        Looper.prepare();
+        new ToastAction(activity).show("上传头像失败");
+        Looper.loop();
+    }
+
+    @Override
+    public void a(av response) throws IOException {
+        try {
+            JSONObject resp = new JSONObject(response.g().e());
+            if (resp.optBoolean("success")) {
+                JSONArray model = resp.optJSONArray("model");
+                JSONObject imgModel = model.optJSONObject(0);
+                // The URL is url plus filename of the first model entry, e.g. "img/" and "a.jpg"
+                // give "img/a.jpg".
+                activity.profile.setAvatarUrl(imgModel.optString("url")
+                        + imgModel.optString("filename"));
+                activity.saveProfile(activity.profile, false);
+            } else {
+                Looper.prepare();
+                new ToastAction(activity).show(resp.optString("msgInfo"));
+                Looper.loop();
+            }
+        } catch (JSONException e) {
+            // Malformed JSON is only printed. There is no toast and no save.
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.norrazo.origin.app.view.account.myprofile;
+
+/**
+ * Stores the picked wheel item in the dialog's selectedDistrict; the index is ignored.
+ */
+class CitySelectListener implements com.wx.wheelview.widget.j {
+    final AddressDialog dialog;
+
+    CitySelectListener(AddressDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void a(int index, Object o) {
+        // The item must be a String, or the cast throws.
+        dialog.selectedDistrict = (String) o;
+    }
+}

@@ -1,0 +1,65 @@
+package com.norrazo.origin.app.view.account.myprofile;
+
+import com.birbit.android.jobqueue.JobManager;
+import com.norrazo.origin.app.action.LoginAction;
+import com.norrazo.origin.app.view.login.BaseLoginActivity;
+import com.norrazo.origin.app.view.login.LoginViewModel;
+
+public final class PasswordChangeActivityMembersInjector
+    implements a.a_2<PasswordChangeActivity> {
+  private final a.a_2<BaseLoginActivity> baseMembersInjector;
+  private final javax.a.a_2<LoginViewModel> loginManagerProvider;
+  private final javax.a.a_2<de.greenrobot.event.c_2> eventBusProvider;
+  private final javax.a.a_2<JobManager> jobManagerProvider;
+  private final javax.a.a_2<LoginAction> loginActionProvider;
+
+  public PasswordChangeActivityMembersInjector(
+      a.a_2<BaseLoginActivity> baseMembersInjector,
+      javax.a.a_2<LoginViewModel> loginManagerProvider,
+      javax.a.a_2<de.greenrobot.event.c_2> eventBusProvider,
+      javax.a.a_2<JobManager> jobManagerProvider,
+      javax.a.a_2<LoginAction> loginActionProvider) {
+    // These asserts run only with assertions enabled. Otherwise a null provider is stored and only
+    // fails when injection runs.
+    assert baseMembersInjector != null;
+    this.baseMembersInjector = baseMembersInjector;
+    assert loginManagerProvider != null;
+    this.loginManagerProvider = loginManagerProvider;
+    assert eventBusProvider != null;
+    this.eventBusProvider = eventBusProvider;
+    assert jobManagerProvider != null;
+    this.jobManagerProvider = jobManagerProvider;
+    assert loginActionProvider != null;
+    this.loginActionProvider = loginActionProvider;
+  }
+
+  public static a.a_2<PasswordChangeActivity> create(
+      a.a_2<BaseLoginActivity> baseMembersInjector,
+      javax.a.a_2<LoginViewModel> loginManagerProvider,
+      javax.a.a_2<de.greenrobot.event.c_2> eventBusProvider,
+      javax.a.a_2<JobManager> jobManagerProvider,
+      javax.a.a_2<LoginAction> loginActionProvider) {
+    return new PasswordChangeActivityMembersInjector(
+        baseMembersInjector,
+        loginManagerProvider,
+        eventBusProvider,
+        jobManagerProvider,
+        loginActionProvider);
+  }
+
+  @Override
+  public void a(PasswordChangeActivity instance) {
+    // A null instance is rejected before any provider is touched.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Base-class members are injected first. Then each field takes one value from its provider, in
+    // this order.
+    baseMembersInjector.a(instance);
+    // validator is filled from the LoginViewModel provider, not a separate validator provider.
+    instance.validator = loginManagerProvider.b();
+    instance.eventBus = eventBusProvider.b();
+    instance.jobManager = jobManagerProvider.b();
+    instance.loginAction = loginActionProvider.b();
+  }
+}

@@ -1,0 +1,35 @@
+package com.norrazo.origin.binding;
+
+import android.databinding.ar;
+
+import com.norrazo.origin.app.view.login.LoginViewModel;
+
+/**
+ * Copies confirmEdit's current text into user.password, the same field the binding pushes into
+ * confirmEdit.
+ */
+class ConfirmPasswordTextWatcher implements ar {
+    final ActivityPasswordBinding owner;
+
+    ConfirmPasswordTextWatcher(ActivityPasswordBinding owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Skips silently while the user or its password field is null.
+     */
+    @Override
+    public void a() {
+        java.lang.String userValue = android.databinding.a.c_2.a(this.owner.confirmEdit);
+        LoginViewModel user = this.owner.user;
+        boolean userJavaLangObjectnull = (user) != (null);
+        if (userJavaLangObjectnull) {
+            android.databinding.m<String> password = user.password;
+            boolean passwordJavaLangObjectnull = (password) != (null);
+            if (passwordJavaLangObjectnull) {
+                password.set(((String) (userValue)));
+            }
+        }
+
+    }
+}

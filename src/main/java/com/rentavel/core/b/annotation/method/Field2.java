@@ -1,0 +1,17 @@
+package com.rentavel.core.b.annotation.method;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Field2 {
+    /**
+     * Empty by default; targets methods, unlike the parameter annotations.
+     */
+    String value() default "";
+}

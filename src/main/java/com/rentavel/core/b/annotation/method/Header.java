@@ -1,0 +1,17 @@
+package com.rentavel.core.b.annotation.method;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Header {
+    /**
+     * Empty by default; applies to a method, not a parameter.
+     */
+    String value() default "";
+}

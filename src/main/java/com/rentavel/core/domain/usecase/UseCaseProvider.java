@@ -1,0 +1,10 @@
+package com.rentavel.core.domain.usecase;
+
+/**
+ * Supplies the code map a provider resolves result codes against.
+ */
+@Deprecated
+public interface UseCaseProvider {
+
+    ResultCodeMap getUseCase();
+}

@@ -1,0 +1,7 @@
+package com.rentavel.core.net;
+
+/**
+ * Package-private and empty; it declares no fields or methods.
+ */
+class ServiceStub {
+}

@@ -1,0 +1,5 @@
+package com.rentavel.exceptionhandle;
+
+public interface CrashUncaughtHandler extends Thread.UncaughtExceptionHandler {
+
+}

@@ -1,0 +1,19 @@
+package com.rentavel.job.impl.coupon;
+
+import com.brinenix.api.responses.common.CommonPage;
+import com.rentavel.core.Result;
+
+/**
+ * 领取优惠券返回事件
+ */
+public final class GainCouponEvent {
+
+	/**
+	 * Holds the result for both success and failure; check result.isSuccess().
+	 */
+	public Result<CommonPage> result;
+
+	public GainCouponEvent(Result<CommonPage> result) {
+		this.result = result;
+	}
+}

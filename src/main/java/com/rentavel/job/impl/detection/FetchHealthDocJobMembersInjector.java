@@ -1,0 +1,50 @@
+package com.rentavel.job.impl.detection;
+
+import com.brinenix.api.clients.c.CustomerApi;
+import com.brinenix.api.responses.entity.user.BodyInfo;
+import com.rentavel.job.impl.ApiJob;
+import dagger.MembersInjector;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+
+/**
+ * Fills the base ApiJob members and then the two transient fields of FetchHealthDocJob.
+ */
+public final class FetchHealthDocJobMembersInjector implements MembersInjector<FetchHealthDocJob> {
+	  private final MembersInjector<ApiJob<BodyInfo>> membersInjector;
+	  private final Provider<EventBus> eventBusProvider;
+	  private final Provider<CustomerApi> resourcesProvider;
+
+	  public FetchHealthDocJobMembersInjector(
+	      MembersInjector<ApiJob<BodyInfo>> membersInjector,
+	      Provider<EventBus> eventBusProvider,
+	      Provider<CustomerApi> resourcesProvider) {
+	    // Assertions run only with -ea. Otherwise a null argument is stored here and fails later
+	    // in injectMembers.
+	    assert membersInjector != null;
+	    this.membersInjector = membersInjector;
+	    assert eventBusProvider != null;
+	    this.eventBusProvider = eventBusProvider;
+	    assert resourcesProvider != null;
+	    this.resourcesProvider = resourcesProvider;
+	  }
+
+	  public static MembersInjector<FetchHealthDocJob> create(
+	      MembersInjector<ApiJob<BodyInfo>> membersInjector,
+	      Provider<EventBus> eventBusProvider,
+	      Provider<CustomerApi> resourcesProvider) {
+	    return new FetchHealthDocJobMembersInjector(membersInjector, eventBusProvider, resourcesProvider);
+	  }
+
+	  @Override
+	  public void injectMembers(FetchHealthDocJob instance) {
+	    if (instance == null) {
+	      throw new NullPointerException("Cannot inject members into a null reference");
+	    }
+	    // Base-class members are injected first, then this class's fields, so subclass values are
+	    // set last.
+	    membersInjector.injectMembers(instance);
+	    instance.eventBus = eventBusProvider.get();
+	    instance.resources = resourcesProvider.get();
+	  }
+	}

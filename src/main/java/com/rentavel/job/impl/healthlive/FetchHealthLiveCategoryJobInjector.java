@@ -1,0 +1,54 @@
+package com.rentavel.job.impl.healthlive;
+
+import com.brinenix.api.clients.c.CustomerApi;
+import com.brinenix.api.responses.entity.live.LiveResponse;
+import com.rentavel.job.impl.ApiJob;
+import dagger.MembersInjector;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+
+/**
+ * Writes FetchHealthLiveCategoryJob's package-private fields directly, so it must share the job's
+ * package.
+ */
+public final class FetchHealthLiveCategoryJobInjector
+    implements MembersInjector<FetchHealthLiveCategoryJob> {
+  private final MembersInjector<ApiJob<LiveResponse>> jobInjector;
+  private final Provider<EventBus> eventBusProvider;
+  private final Provider<CustomerApi> resourcesProvider;
+
+  public FetchHealthLiveCategoryJobInjector(
+      MembersInjector<ApiJob<LiveResponse>> jobInjector,
+      Provider<EventBus> eventBusProvider,
+      Provider<CustomerApi> resourcesProvider) {  
+    // Asserts only run when assertions are enabled. Otherwise a null argument is stored and fails
+    // later, in injectMembers.
+    assert jobInjector != null;
+    this.jobInjector = jobInjector;
+    assert eventBusProvider != null;
+    this.eventBusProvider = eventBusProvider;
+    assert resourcesProvider != null;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  public static MembersInjector<FetchHealthLiveCategoryJob> create(
+      MembersInjector<ApiJob<LiveResponse>> jobInjector,
+      Provider<EventBus> eventBusProvider,
+      Provider<CustomerApi> resourcesProvider) {  
+    return new FetchHealthLiveCategoryJobInjector(jobInjector, eventBusProvider, resourcesProvider);
+  }
+
+  @Override
+  public void injectMembers(FetchHealthLiveCategoryJob instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // ApiJob fields are filled first, then eventBus and resources. Each provider's get() is called
+    // on every injection.
+    jobInjector.injectMembers(instance);
+    instance.eventBus = eventBusProvider.get();
+    instance.resources = resourcesProvider.get();
+  }
+
+  
+}

@@ -1,0 +1,52 @@
+package com.rentavel.job.impl.healthlive;
+
+import com.brinenix.api.clients.c.CustomerApi;
+import com.brinenix.api.responses.health.LiveMain;
+import com.rentavel.job.impl.ApiJob;
+import dagger.MembersInjector;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+
+/**
+ * 健康直播
+ */
+public final class FetchHealthLiveJobMembersInjector implements MembersInjector<FetchHealthLiveJob> {
+    private final MembersInjector<ApiJob<LiveMain>> membersInjector;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<CustomerApi> resourcesProvider;
+
+    /**
+     * The asserts only run when assertions are enabled; otherwise a null argument is stored and
+     * throws when first used.
+     */
+    private FetchHealthLiveJobMembersInjector(MembersInjector<ApiJob<LiveMain>> membersInjector, Provider<EventBus> eventBusProvider, Provider<CustomerApi> resourcesProvider) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert eventBusProvider != null;
+        this.eventBusProvider = eventBusProvider;
+        assert resourcesProvider != null;
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    @Override
+    public final void injectMembers(FetchHealthLiveJob instance) {
+        // A null instance is rejected before any field is written.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // Base-class members go in first, then eventBus and resources. Both providers are
+            // asked on every call.
+            this.membersInjector.injectMembers(instance);
+            instance.eventBus = this.eventBusProvider.get();
+            instance.resources = this.resourcesProvider.get();
+        }
+    }
+
+    /**
+     * The constructor is private, so this factory is the only way to build one.
+     */
+    public static MembersInjector<FetchHealthLiveJob> create(MembersInjector<ApiJob<LiveMain>> membersInjector, Provider<EventBus> eventBusProvider, Provider<CustomerApi> resourcesProvider) {
+        return new FetchHealthLiveJobMembersInjector(membersInjector, eventBusProvider, resourcesProvider);
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.rentavel.job.impl.integral;
+
+import com.brinenix.api.clients.c.CustomerApi;
+import com.brinenix.api.responses.entity.card.CardListResponse;
+import com.rentavel.job.impl.ApiJob;
+import dagger.MembersInjector;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+
+/**
+ * Writes FetchIntegralListJob's package-private fields directly, so it must share the job's
+ * package.
+ */
+public final class FetchIntegralListJobInjector
+    implements MembersInjector<FetchIntegralListJob> {
+  private final MembersInjector<ApiJob<CardListResponse>> jobInjector;
+  private final Provider<EventBus> eventBusProvider;
+  private final Provider<CustomerApi> resourcesProvider;
+
+  public FetchIntegralListJobInjector(
+      MembersInjector<ApiJob<CardListResponse>> jobInjector,
+      Provider<EventBus> eventBusProvider,
+      Provider<CustomerApi> resourcesProvider) {  
+    // Asserts only run when assertions are enabled. Otherwise a null argument is stored and fails
+    // later, in injectMembers.
+    assert jobInjector != null;
+    this.jobInjector = jobInjector;
+    assert eventBusProvider != null;
+    this.eventBusProvider = eventBusProvider;
+    assert resourcesProvider != null;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  public static MembersInjector<FetchIntegralListJob> create(
+      MembersInjector<ApiJob<CardListResponse>> jobInjector,
+      Provider<EventBus> eventBusProvider,
+      Provider<CustomerApi> resourcesProvider) {  
+    return new FetchIntegralListJobInjector(jobInjector, eventBusProvider, resourcesProvider);
+  }
+
+  @Override
+  public void injectMembers(FetchIntegralListJob instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // ApiJob fields are filled first, then eventBus and resources. Each provider's get() is called
+    // on every injection.
+    jobInjector.injectMembers(instance);
+    instance.eventBus = eventBusProvider.get();
+    instance.resources = resourcesProvider.get();
+  }
+
+  
+}

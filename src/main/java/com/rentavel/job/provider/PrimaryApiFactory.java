@@ -1,0 +1,34 @@
+package com.rentavel.job.provider;
+
+import com.brinenix.api.clients.c.CustomerApi;
+
+/**
+ * Supplies the session client from ApiProvider.getPrimaryApi. Each create call builds a new
+ * factory, and nothing is cached.
+ */
+public final class PrimaryApiFactory implements a.a.a_2 {
+  private final ApiProvider module;
+
+  public PrimaryApiFactory(ApiProvider module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  public CustomerApi provide() {
+    CustomerApi result = module.getPrimaryApi();
+    // A null client fails here, at provision time, rather than later inside a job.
+    if (result == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return result;
+  }
+
+  public static a.a.a_2<CustomerApi> create(ApiProvider module) {
+    return new PrimaryApiFactory(module);
+  }
+
+  @Override
+  public Object b() {
+    return provide();
+  }
+}

@@ -1,0 +1,7 @@
+package com.rentavel.library.pudongEditText;
+
+/**
+ * Has no fields or methods.
+ */
+class EditTextPlaceholder {
+}

@@ -1,0 +1,4 @@
+package com.rentavel.secure;
+
+public final class R {
+}

@@ -1,4 +1,0 @@
-package com.brinenix.micro_service_module;
-
-public final class R {
-}

@@ -3,7 +3,7 @@ package com.brinenix.lib_storage;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.rentavel.core.store.PreferenceStorage;
+import com.rentavel.core.store.Store;
 import com.rentavel.secure.PasswordDeriver;
 
 import java.io.ByteArrayInputStream;
@@ -21,7 +21,7 @@ import java.util.HashMap;
  * Stores Serializable objects as strings in preferences. Each subclass gets its own name and key,
  * both derived from its canonical class name.
  */
-public abstract class ObjectStorage extends PreferenceStorage {
+public abstract class ObjectStorage extends Store {
 
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.brinenix.service_imageloader.cache.base.ImageCache;
-import com.nostra13.universalimageloader.a.a.b.c_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
@@ -22,11 +22,11 @@ public class ImageLoaderHelper
 	 */
 	public static void release()
 	{
-		if (ImageLoader.a().b())
+		if (ImageLoader.getInstance().isInited())
 		{
 			try
 			{
-				ImageLoader.a().a(true);
+				ImageLoader.getInstance().denyNetworkDownloads(true);
 			}
 			catch (Exception e)
 			{
@@ -36,13 +36,13 @@ public class ImageLoaderHelper
 			{
 				try
 				{
-					ImageLoader.a().c();
+					ImageLoader.getInstance().clearMemoryCache();
 				}
 				catch (IllegalStateException e)
 				{
 					e.printStackTrace();
 				}
-				ImageLoader.a().e();
+				ImageLoader.getInstance().destroy();
 			}
 		}
 		else
@@ -58,18 +58,18 @@ public class ImageLoaderHelper
 	public static void init(Context context)
 	{
 		// Does nothing if already initialised, so repeated calls have no effect.
-		if (!ImageLoader.a().b())
+		if (!ImageLoader.getInstance().isInited())
 		{
 			// 50 * 1024 * 1024 = 52,428,800. LIFO runs the newest queued tasks first.
-			ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).a(5)
-					.a()
-					.a(new c_2())
-					.b(50 * 1024 * 1024)
-					.c(100)
-					.a(QueueProcessingType.LIFO)
-					.b()
-					.c();
-			ImageLoader.a().a(config);
+			ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).threadPriority(5)
+					.denyCacheImageMultipleSizesInMemory()
+					.diskCacheFileNameGenerator(new Md5FileNameGenerator())
+					.diskCacheSize(50 * 1024 * 1024)
+					.diskCacheFileCount(100)
+					.tasksProcessingOrder(QueueProcessingType.LIFO)
+					.writeDebugLogs()
+					.build();
+			ImageLoader.getInstance().init(config);
 		}
 	}
 }

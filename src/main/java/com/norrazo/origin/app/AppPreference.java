@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.brinenix.lib_storage.ObjectStorage;
 import com.norrazo.origin.app.dagger.DaggerManager;
 import com.rentavel.library.account.Credential;
-import com.rentavel.util.common.Logger2;
+import com.rentavel.util.log.Logger2;
 
 import java.util.HashMap;
 

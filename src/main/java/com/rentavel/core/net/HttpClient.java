@@ -2,7 +2,7 @@ package com.rentavel.core.net;
 
 import android.content.Context;
 
-import com.rentavel.core.AppContext;
+import com.rentavel.core.App2;
 import com.rentavel.core.b.request.RequestBuilder;
 import com.rentavel.core.net.response.json.ServiceResponse;
 import com.rentavel.core.net.wrapper.proxy.Invocation;
@@ -35,9 +35,9 @@ public class HttpClient {
         // while holding a lock on the singleton.
         RequestConfig requestConfig = Invocation.buildRequest(service, method, parameters);
         //设置相应的超时时间。
-        client.c(requestConfig.getConnectTimeout(), TimeUnit.MILLISECONDS);
-        client.b(requestConfig.getReadTimeout(), TimeUnit.MILLISECONDS);
-        client.a(requestConfig.getConnectTimeout(), TimeUnit.MILLISECONDS);
+        client.setWriteTimeout(requestConfig.getConnectTimeout(), TimeUnit.MILLISECONDS);
+        client.setReadTimeout(requestConfig.getReadTimeout(), TimeUnit.MILLISECONDS);
+        client.setConnectTimeout(requestConfig.getConnectTimeout(), TimeUnit.MILLISECONDS);
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.configure(requestConfig);
         return requestBuilder.build();
@@ -48,7 +48,7 @@ public class HttpClient {
      */
     public ServiceResponse execute(Invocation invocation) {
         Request request = invocation.getRequest();
-        Context context = AppContext.getContext();
+        Context context = App2.getContext();
         // With no Context, the connectivity check is skipped and the request is attempted.
         if (context != null && !NetworkUtils.isNetworkAvailable(context)) {
             ServiceResponse exceptionRsp = new ServiceResponse(null);

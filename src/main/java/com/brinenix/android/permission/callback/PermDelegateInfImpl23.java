@@ -33,8 +33,6 @@ public class PermDelegateInfImpl23 implements PermDelegateInf<PermissionEntity> 
     Log.e(tag, "parse: strings = " + Arrays.toString(strings));
     Log.e(tag, "parse: grants = " + Arrays.toString(grants));
 
-    PermTraceRegistry.clear();
-
     final PermissionEntity[] pes = PermTraceRegistry.get(traceKey);
     // Only a missing entry list stops parsing here. A length mismatch below is logged, and the
     // callback still runs.

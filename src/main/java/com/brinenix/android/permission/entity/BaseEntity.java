@@ -10,4 +10,8 @@ class BaseEntity {
   public String getName() {
     return name;
   }
+
+  public void setName(String name) {
+    this.name = name;
+  }
 }

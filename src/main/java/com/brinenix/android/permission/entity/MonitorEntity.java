@@ -4,7 +4,7 @@ import com.brinenix.android.permission.callback.PermissionCallback;
 
 /**
  * Pairs a container with its permission callback and an id. Only container and callback have
- * getters.
+ * getters and setters.
  */
 public abstract class MonitorEntity<Container> {
 
@@ -21,6 +21,14 @@ public abstract class MonitorEntity<Container> {
 
   public Container getContainer() {
     return container;
+  }
+
+  public void setCallback(PermissionCallback<?> callback) {
+    this.callback = callback;
+  }
+
+  public void setContainer(Container container) {
+    this.container = container;
   }
 
   @Override public String toString() {

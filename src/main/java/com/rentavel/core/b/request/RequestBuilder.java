@@ -6,7 +6,7 @@ import com.rentavel.core.net.body.UrlEncoder;
 import com.rentavel.core.net.policy.CacheMode;
 import com.rentavel.core.net.wrapper.proxy.Invocation;
 import com.rentavel.util.common.Hash;
-import com.rentavel.util.common.Logger2;
+import com.rentavel.util.log.Logger2;
 import com.rentavel.util.text.StringUtils;
 import com.squareup.okhttp.CacheControl;
 import com.squareup.okhttp.Request;

@@ -4,5 +4,5 @@ package com.rentavel.core.data.entity;
  * @param <Entity> is the model class.
  */
 public abstract class EntityBase<Entity>
-        extends android.databinding.a_2 {
+        extends android.databinding.BaseObservable {
 }

@@ -2,7 +2,7 @@ package com.rentavel.core.domain.usecase;
 
 import android.util.SparseArray;
 
-import com.rentavel.core.CoreApp;
+import com.rentavel.core.App2;
 import com.rentavel.util.resource.ResourceUtil;
 
 /**
@@ -16,18 +16,18 @@ public class ResultCodeMap {
 
     public ResultCodeMap() {
         codeMessages = new SparseArray<>();
-        // CoreApp.getContext() must already be available whenever a map is constructed.
+        // App2.getContext() must already be available whenever a map is constructed.
         initCodes();
     }
 
     private void initCodes() {
 
-        codeMessages.put(-3, ResourceUtil.getResourceId(CoreApp.getContext(), "CODE_UNDEFINED"));
-        codeMessages.put(0, ResourceUtil.getResourceId(CoreApp.getContext(), "CODE_SUCCESS"));
-        codeMessages.put(10001, ResourceUtil.getResourceId(CoreApp.getContext(), "CODE_10001"));
-        codeMessages.put(10002, ResourceUtil.getResourceId(CoreApp.getContext(), "CODE_10002"));
-        codeMessages.put(10003, ResourceUtil.getResourceId(CoreApp.getContext(), "CODE_10003"));
-        codeMessages.put(60001, ResourceUtil.getResourceId(CoreApp.getContext(), "CODE_EXCEPTION_HTTP_RESPONSE_DECODE"));
+        codeMessages.put(-3, ResourceUtil.getResourceId(App2.getContext(), "CODE_UNDEFINED"));
+        codeMessages.put(0, ResourceUtil.getResourceId(App2.getContext(), "CODE_SUCCESS"));
+        codeMessages.put(10001, ResourceUtil.getResourceId(App2.getContext(), "CODE_10001"));
+        codeMessages.put(10002, ResourceUtil.getResourceId(App2.getContext(), "CODE_10002"));
+        codeMessages.put(10003, ResourceUtil.getResourceId(App2.getContext(), "CODE_10003"));
+        codeMessages.put(60001, ResourceUtil.getResourceId(App2.getContext(), "CODE_EXCEPTION_HTTP_RESPONSE_DECODE"));
     }
 
     private boolean containsCode(int key) {

@@ -1,5 +1,6 @@
 package com.rentavel.core.net.body;
 
+import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
 /**
@@ -10,7 +11,7 @@ public interface UrlEncoder {
     /**
      * Placeholders take the form {name}, where name is a key in the map.
      */
-    String replacePathParams(String relativeUrl, Map<String, String> parameters);
+    String replacePathParams(String relativeUrl, Map<String, String> parameters) throws UnsupportedEncodingException;
 
-    String appendQuery(String url, Map<String, String> parameters);
+    String appendQuery(String url, Map<String, String> parameters) throws UnsupportedEncodingException;
 }

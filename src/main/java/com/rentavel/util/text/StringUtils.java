@@ -1,0 +1,11 @@
+package com.rentavel.util.text;
+
+public class StringUtils {
+
+    /**
+     * True for null and "".
+     */
+    public static boolean isEmpty(CharSequence s) {
+        return s == null || s.length() == 0;
+    }
+}

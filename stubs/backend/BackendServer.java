@@ -34,6 +34,7 @@ public final class BackendServer {
 
     /** Thrown by an operation to answer with a failure envelope. */
     static final class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int code;
 
         Fail(int code, String message) {

@@ -280,7 +280,7 @@ final class Ops {
     private Object document(long uid) {
         Map<String, String> u = s.find("user", uid);
         return obj("name", u.get("name"), "mobile", u.get("mobile"), "birthday", u.get("birthday"),
-                "gender", Integer.parseInt(u.getOrDefault("gender", "0")), "height", u.get("height"),
+                "gender", u.getOrDefault("gender", "0").matches("\\d+") ? Integer.parseInt(u.get("gender")) : 0, "height", u.get("height"),
                 "weight", u.get("weight"));
     }
 

@@ -1,9 +1,9 @@
 package com.brinenix.api.clients.c;
 
-import com.brinenix.api.clients.resources.impl.CouponResources$Customer;
+import com.brinenix.api.clients.resources.impl.CouponResources;
 import com.brinenix.api.clients.resources.impl.CustomerResources;
-import com.brinenix.api.clients.resources.impl.GlobalResources$Customer;
-import com.brinenix.api.clients.resources.impl.HealthLiveResources$Customer;
+import com.brinenix.api.clients.resources.impl.GlobalResources;
+import com.brinenix.api.clients.resources.impl.HealthLiveResources;
 import com.brinenix.api.clients.resources.impl.IntegralResources;
 import com.brinenix.api.clients.resources.impl.OrderResources;
 import com.brinenix.api.config.ApiConfig;
@@ -14,10 +14,10 @@ import java.io.Serializable;
  * 客户端的所有API集合
  * 
  */
-public interface CustomerApi extends CouponResources$Customer, 
+public interface CustomerApi extends CouponResources.Customer, 
 									 CustomerResources, 
-									 GlobalResources$Customer, 
-									 HealthLiveResources$Customer, 
+									 GlobalResources.Customer, 
+									 HealthLiveResources.Customer, 
 									 IntegralResources, 
 									 OrderResources, 
 									 Serializable {
@@ -35,16 +35,16 @@ public interface CustomerApi extends CouponResources$Customer,
 	public void updateConfiguration(ApiConfig customerSettings);
 
 	/**
-	 * CustomerApi already extends CouponResources$Customer, so these calls are also reachable
+	 * CustomerApi already extends CouponResources.Customer, so these calls are also reachable
 	 * directly; this accessor hands the group out under its narrower type.
 	 */
-	public CouponResources$Customer couponResources();
+	public CouponResources.Customer couponResources();
 
 	public CustomerResources customerResources();
 
-	public GlobalResources$Customer globalResources();
+	public GlobalResources.Customer globalResources();
 
-	public HealthLiveResources$Customer healthLiveResources();
+	public HealthLiveResources.Customer healthLiveResources();
 
 	/**
 	 * IntegralResources has no accessor here and is reached only through CustomerApi itself.

@@ -18,14 +18,14 @@ import com.brinenix.api.config.ApiConfig;
 import com.brinenix.api.responses.entity.EntityDetailResponse;
 import com.brinenix.api.responses.entity.update.AppUpdate;
 import com.brinenix.api.responses.entity.coupon.Coupon;
-import com.brinenix.api.responses.model.coupon.CouponAliasListResponse;
+import com.brinenix.api.responses.entity.coupon.CouponAliasesResponse;
 import com.brinenix.api.responses.entity.coupon.CouponDetail;
 import com.brinenix.api.responses.entity.coupon.CouponListResponse;
 import com.brinenix.api.responses.entity.coupon.CouponTypeListHolder;
 import com.brinenix.api.responses.search.SearchFilter;
 import com.brinenix.api.responses.entity.user.BodyInfo;
 import com.brinenix.api.responses.entity.user.ItemListResponse;
-import com.brinenix.api.responses.model.customer.ServiceSession;
+import com.brinenix.api.responses.entity.user.SessionResponse;
 import com.brinenix.api.responses.entity.user.UserProfile;
 import com.brinenix.api.responses.entity.card.CardListResponse;
 import com.brinenix.api.responses.entity.live.LiveListHolder;
@@ -92,14 +92,14 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 	}
 
 	@Override
-	public Result<ServiceSession> globalLogin(String username, String password, String type) {
+	public Result<SessionResponse> globalLogin(String username, String password, String type) {
 		// No session id is sent here, as this call is what starts a session. The timestamp is
 		// taken when the request is built, so each call carries its own time.
 		ServiceResponse response = api(GlobalAPI.class).globalLogin(getAppSecret(),
 				APIResources.Global.GLOBAL_LOGIN.method(), APIResources.Global.GLOBAL_LOGIN.version(), getAppId(),
 				getAppVersion(), System.currentTimeMillis(), getSystemInformation(),
 				username, password, type);
-		return parser().createCustomerLoginResponse(response.c());
+		return parser().createCustomerLoginResponse(response.getResponse());
 	}
 
 	@Override
@@ -109,7 +109,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 				APIResources.Global.GET_VERIFY_CODE.method(), APIResources.Global.GET_VERIFY_CODE.version(), getSessionId(), getAppId(),
 				getAppVersion(), System.currentTimeMillis(), getSystemInformation(),
 				account, type);
-		return parser().createStringResponse(response.c());
+		return parser().createStringResponse(response.getResponse());
 	}
 
 	@Override
@@ -120,7 +120,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 				APIResources.Global.SEND_VERIFY_CODE.method(), APIResources.Global.SEND_VERIFY_CODE.version(), getAppId(),
 				getAppVersion(), System.currentTimeMillis(), getSystemInformation(),
 				account, type);
-		return parser().createBooleanResponse(response.c());
+		return parser().createBooleanResponse(response.getResponse());
 	}
 
 	@Override
@@ -129,7 +129,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 				APIResources.Global.CHECK_VERIFY_CODE.method(), APIResources.Global.CHECK_VERIFY_CODE.version(), getAppId(),
 				getAppVersion(), System.currentTimeMillis(), getSystemInformation(),
 				account, code, type);
-		return parser().createBooleanResponse(response.c());
+		return parser().createBooleanResponse(response.getResponse());
 	}
 
 	@Override
@@ -140,7 +140,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 				APIResources.Global.CLERK_RESET_PASSWORD.method(), APIResources.Global.CLERK_RESET_PASSWORD.version(), getAppId(),
 				getAppVersion(), System.currentTimeMillis(), getSystemInformation(),
 				account, code, newPassword, type);
-		return parser().createBooleanResponse(response.c());
+		return parser().createBooleanResponse(response.getResponse());
 	}
 
 	@Override
@@ -149,7 +149,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 				APIResources.C.C_PROFILE_FETCH.method(), APIResources.C.C_PROFILE_FETCH.version(), getSessionId(),
 				getAppId(), getAppVersion(), System.currentTimeMillis(),
 				getSystemInformation());
-		return parser().createProfileResponse(response.c());
+		return parser().createProfileResponse(response.getResponse());
 	}
 
 	@Override
@@ -159,7 +159,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 				APIResources.C.C_PROFILE_MODIFY.version(), getSessionId(), getAppId(),
 				getAppVersion(), System.currentTimeMillis(),
 				getSystemInformation(), nickname, phone, avatar, birth, sex, islegal, iscertification, realname);
-		return parser().createBooleanResponse(response.c());
+		return parser().createBooleanResponse(response.getResponse());
 	}
 
 	@Override
@@ -170,7 +170,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(ClerkAPI.class).loginTest(getAppSecret(), APIResources.Global.CLERK_LOGIN.method(),
 				APIResources.Global.CLERK_LOGIN.version(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), loginname, password, exp, "close");
-		return parser().createCredentialResponse(response.c());
+		return parser().createCredentialResponse(response.getResponse());
 	}
 
 	@Override
@@ -180,7 +180,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(ClerkAPI.class).logout(getAppSecret(),
 				APIResources.B.CLERK_LOGOUT.method(), APIResources.B.CLERK_LOGOUT.version(), getSessionId(), getAppId(),
 				getAppVersion(), System.currentTimeMillis(), getSystemInformation());
-		return parser().createBooleanResponse(response.c());
+		return parser().createBooleanResponse(response.getResponse());
 	}
 
 	@Override
@@ -191,7 +191,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 				APIResources.C.C_UPDATE_PASSWORD.version(), getSessionId(),
 				getAppId(), getAppVersion(), System.currentTimeMillis(),
 				getSystemInformation(), oldPwd, newPwd);
-		return parser().createBooleanResponse(response.c());
+		return parser().createBooleanResponse(response.getResponse());
 	}
 
 	@Override
@@ -200,7 +200,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(GlobalAPI.class).sendNotice(getAppSecret(), APIResources.Global.SEND_NOTICE.method(),
 				APIResources.Global.SEND_NOTICE.version(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), userId, clientId, message);
-		return parser().createBooleanResponse(response.c());
+		return parser().createBooleanResponse(response.getResponse());
 	}
 
 	/**
@@ -212,17 +212,17 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(GlobalAPI.class).thirtyBind(getAppSecret(), APIResources.Global.GLOBAL_THIRTY_BIND.method(),
 				APIResources.Global.GLOBAL_THIRTY_BIND.version(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), openId, type, code, account);
-		return parser().createBooleanResponse(response.c());
+		return parser().createBooleanResponse(response.getResponse());
 	}
 
 	@Override
-	public Result<ServiceSession> thirtyLogin(String openId, String type, String unionId) {
+	public Result<SessionResponse> thirtyLogin(String openId, String type, String unionId) {
 		// No session id is sent. The reply is parsed the same way as globalLogin, as a customer
 		// login session.
 		ServiceResponse response = api(GlobalAPI.class).thirtyLogin(getAppSecret(), APIResources.Global.GLOBAL_THIRTY_LOGIN.method(),
 				APIResources.Global.GLOBAL_THIRTY_LOGIN.version(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), openId, type, unionId);
-		return parser().createCustomerLoginResponse(response.c());
+		return parser().createCustomerLoginResponse(response.getResponse());
 	}
 
 	@Override
@@ -230,27 +230,27 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(CustomerAPI.class).createInvite(getAppSecret(), APIResources.C.CREATE_INVITE.method(),
 				APIResources.C.CREATE_INVITE.version(), getSessionId(), getAppId(),
 				getAppVersion(), System.currentTimeMillis(), getSystemInformation(), follow_id, type, reason, lock_id);
-		return parser().createBooleanResponse(response.c());
+		return parser().createBooleanResponse(response.getResponse());
 	}
 
 	@Override
-	public Result<ServiceSession> login(String loginnameOrNick, String password, String type) {
+	public Result<SessionResponse> login(String loginnameOrNick, String password, String type) {
 		// Unlike globalLogin, this login includes whatever session id is currently held, which may
 		// be none.
 		ServiceResponse response = api(CustomerAPI.class).login(getAppSecret(), APIResources.C.C_USER_LOGIN.method(),
 				APIResources.C.C_USER_LOGIN.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), loginnameOrNick, password, type);
-		return parser().createCustomerLoginResponse(response.c());
+		return parser().createCustomerLoginResponse(response.getResponse());
 	}
 
 	@Override
-	public Result<ServiceSession> wxBindLogin(String loginname, String type, String code, String unionId) {
+	public Result<SessionResponse> wxBindLogin(String loginname, String type, String code, String unionId) {
 		// The resource is the WX bind entry, but the API method called is wxLogin, and the reply
 		// is parsed as a login session.
 		ServiceResponse response = api(CustomerAPI.class).wxLogin(getAppSecret(), APIResources.C.C_WX_BIND.method(),
 				APIResources.C.C_WX_BIND.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), loginname, type, code, unionId);
-		return parser().createCustomerLoginResponse(response.c());
+		return parser().createCustomerLoginResponse(response.getResponse());
 	}
 
 	@Override
@@ -260,7 +260,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(CustomerAPI.class).fetchDetectionList(getAppSecret(), APIResources.C.C_DETECTION_FIND_LIST.method(),
 				APIResources.C.C_DETECTION_FIND_LIST.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), null, type, pageindex, pagesize);
-		return parser().createDetectionListResponse(response.c());
+		return parser().createDetectionListResponse(response.getResponse());
 	}
 
 	@Override
@@ -269,7 +269,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(CustomerAPI.class).fetchDetectionIndex(getAppSecret(), APIResources.C.C_DETECTION_INDEX.method(),
 				APIResources.C.C_DETECTION_INDEX.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), pageIndex);
-		return parser().createDetectionListResponse(response.c());
+		return parser().createDetectionListResponse(response.getResponse());
 	}
 
 	@Override
@@ -278,7 +278,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(CustomerAPI.class).fetchUserDocument(getAppSecret(), APIResources.C.C_DETECTION_USER_RECORD.method(),
 				APIResources.C.C_DETECTION_USER_RECORD.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), null);
-		return parser().createUserDocumentResponse(response.c());
+		return parser().createUserDocumentResponse(response.getResponse());
 	}
 
 	@Override
@@ -288,7 +288,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(CouponAPI.class).fetchList(getAppSecret(), APIResources.C.COUPON_SEARCH.method(),
 				APIResources.C.COUPON_SEARCH.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), categoryId);
-		return parser().createCouponListResponse(response.c());
+		return parser().createCouponListResponse(response.getResponse());
 	}
 	@Override
 	public Result<CouponDetail> fetchProduct(long id, Long sku_id) {
@@ -296,21 +296,21 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(CouponAPI.class).fetchProduct(getAppSecret(), APIResources.C.COUPON_PRODUCT.method(),
 				APIResources.C.COUPON_PRODUCT.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), id, sku_id);
-		return parser().createFetchProductResponse(response.c());
+		return parser().createFetchProductResponse(response.getResponse());
 	}
 	@Override
 	public Result<CouponDetail> fetchProductByAlias(String alias) {
 		ServiceResponse response = api(CouponAPI.class).fetchProductByAlias(getAppSecret(), APIResources.C.COUPON_PRODUCTBYALIAS.method(),
 				APIResources.C.COUPON_PRODUCTBYALIAS.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), alias);
-		return parser().createFetchProductResponse(response.c());
+		return parser().createFetchProductResponse(response.getResponse());
 	}
 	@Override
 	public Result<Coupon> searchCouponByAlias(String alias, Long categoryId) {
 		ServiceResponse response = api(CouponAPI.class).searhCouponByAlias(getAppSecret(), APIResources.C.COUPON_SEARH_COUPON_BY_ALIAS.method(),
 				APIResources.C.COUPON_SEARH_COUPON_BY_ALIAS.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), alias, categoryId);
-		return parser().createCouponResponse(response.c());
+		return parser().createCouponResponse(response.getResponse());
 	}
 	@Override
 	public Result<CouponListResponse> fetchCouponListWithoutLogin(Long categoryId) {
@@ -319,7 +319,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(CouponAPI.class).fetchList(getAppSecret(), APIResources.C.COUPON_SEARCH.method(),
 				APIResources.C.COUPON_SEARCH.version(), null, getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), categoryId);
-		return parser().createCouponListResponse(response.c());
+		return parser().createCouponListResponse(response.getResponse());
 	}
 
 	@Override
@@ -328,7 +328,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(CouponAPI.class).searhCoupon(getAppSecret(), APIResources.C.COUPON_SEARH_COUPON.method(),
 				APIResources.C.COUPON_SEARH_COUPON.version(), null, getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), id, categoryId);
-		return parser().createCouponResponse(response.c());
+		return parser().createCouponResponse(response.getResponse());
 	}
 
 	@Override
@@ -336,7 +336,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(CouponAPI.class).searhCoupon(getAppSecret(), APIResources.C.COUPON_SEARH_COUPON.method(),
 				APIResources.C.COUPON_SEARH_COUPON.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), id, categoryId);
-		return parser().createCouponResponse(response.c());
+		return parser().createCouponResponse(response.getResponse());
 	}
 
 	@Override
@@ -344,14 +344,14 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(CouponAPI.class).searchMyCoupon(getAppSecret(), APIResources.C.COUPON_SEARCH_MY_COUPON.method(),
 				APIResources.C.COUPON_SEARCH_MY_COUPON.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation());
-		return parser().createCouponListResponse(response.c());
+		return parser().createCouponListResponse(response.getResponse());
 	}
 	@Override
-	public Result<CouponAliasListResponse> searchMyCouponAlias() {
+	public Result<CouponAliasesResponse> searchMyCouponAlias() {
 		ServiceResponse response = api(CouponAPI.class).searchMyCouponAlias(getAppSecret(), APIResources.C.COUPON_SEARCH_MY_COUPON_ALIAS.method(),
 				APIResources.C.COUPON_SEARCH_MY_COUPON_ALIAS.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation());
-		return parser().createCouponAliasListResponse(response.c());
+		return parser().createCouponAliasListResponse(response.getResponse());
 	}
 	@Override
 	public Result<Coupon> gainCoupon(long id) {
@@ -359,28 +359,28 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(CouponAPI.class).gain(getAppSecret(), APIResources.C.COUPON_GAIN.method(),
 				APIResources.C.COUPON_GAIN.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), id);
-		return parser().createCouponResponse(response.c());
+		return parser().createCouponResponse(response.getResponse());
 	}
 	@Override
 	public Result<EntityDetailResponse> gainCouponByAlias(String alias) {
 		ServiceResponse response = api(CouponAPI.class).gainByAlias(getAppSecret(), APIResources.C.COUPON_GAIN_BY_ALIAS.method(),
 				APIResources.C.COUPON_GAIN_BY_ALIAS.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), alias);
-		return parser().createBooleanResponse(response.c());
+		return parser().createBooleanResponse(response.getResponse());
 	}
 	@Override
 	public Result<CouponListResponse> fetchRecomCoupon() {
 		ServiceResponse response = api(CouponAPI.class).fetchRecomCouponList(getAppSecret(), APIResources.C.COUPON_RECOM.method(),
 				APIResources.C.COUPON_RECOM.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation());
-		return parser().createRecomCouponResponse(response.c());
+		return parser().createRecomCouponResponse(response.getResponse());
 	}
 	@Override
 	public Result<OrderResponse> orderDetail(String oid) {
 		ServiceResponse response = api(OrderAPI.class).orderDetail(getAppSecret(), APIResources.C.ORDER_DETAIL.method(),
 				APIResources.C.ORDER_DETAIL.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), oid);
-		return parser().createOrderDetailResponse(response.c());
+		return parser().createOrderDetailResponse(response.getResponse());
 	}
 	@Override
 	public Result<OrderPayResultResponse> orderGenerateResponse(String product_id, String count, String address_id, String coupon_id, int integral_use) {
@@ -389,21 +389,21 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(OrderAPI.class).orderGenerate(getAppSecret(), APIResources.C.ORDER_GENERATE.method(),
 				APIResources.C.ORDER_GENERATE.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), product_id, count, address_id, coupon_id, integral_use);
-		return parser().createOrderGenerateResponse(response.c());
+		return parser().createOrderGenerateResponse(response.getResponse());
 	}
 	@Override
 	public Result<OrderRequestResponse> orderPay(String oid) {
 		ServiceResponse response = api(OrderAPI.class).orderPay(getAppSecret(), APIResources.C.ORDER_PAY.method(),
 				APIResources.C.ORDER_PAY.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), oid);
-		return parser().createOrderPayResponse(response.c());
+		return parser().createOrderPayResponse(response.getResponse());
 	}
 	@Override
 	public Result<OrderPaySuccessResponse> orderResult(String oid, String status, String transaction_id) {
 		ServiceResponse response = api(OrderAPI.class).orderResult(getAppSecret(), APIResources.C.ORDER_RESULT.method(),
 				APIResources.C.ORDER_RESULT.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), oid, status, transaction_id);
-		return parser().createOrderResultResponse(response.c());
+		return parser().createOrderResultResponse(response.getResponse());
 	}
 	@Override
 	public Result<AppUpdate> fetchAppUpgrade(String type) {
@@ -411,7 +411,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(GlobalAPI.class).fetchAppUpgrade(getAppSecret(), APIResources.Global.CLERK_CHECK_UPGRADE.method(),
 				APIResources.Global.CLERK_CHECK_UPGRADE.version(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), type);
-		return parser().createAppUpgradeResponse(response.c());
+		return parser().createAppUpgradeResponse(response.getResponse());
 	}
 	@Override
 	public Result<OrderRequestResponse> orderPayByAlias(String alias) {
@@ -420,7 +420,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(OrderAPI.class).orderPayByAlias(getAppSecret(), APIResources.C.ORDER_PAY.method(),
 				APIResources.C.ORDER_PAY.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), alias);
-		return parser().createOrderPayResponse(response.c());
+		return parser().createOrderPayResponse(response.getResponse());
 	}
 
 	@Override
@@ -428,14 +428,14 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(HealthLiveAPI.class).fetchCategory(getAppSecret(), APIResources.C.C_LIVE_CATEGORY.method(),
 				APIResources.C.C_LIVE_CATEGORY.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation());
-		return parser().createCategoryListResponse(response.c());
+		return parser().createCategoryListResponse(response.getResponse());
 	}
 	@Override
 	public Result<LiveListHolder> fetchHealthLiveListByCategoryId() {
 		ServiceResponse response = api(HealthLiveAPI.class).fetchHealthLiveList(getAppSecret(), APIResources.C.C_LIVE_FETCH.method(),
 				APIResources.C.C_LIVE_FETCH.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation());
-		return parser().createFetchHealthLiveListResponse(response.c());
+		return parser().createFetchHealthLiveListResponse(response.getResponse());
 	}
 	@Override
 	public Result<LiveMainResponse> fetchHealthLiveListByLiveId(long livesId) {
@@ -444,7 +444,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(HealthLiveAPI.class).fetchAlbum(getAppSecret(), APIResources.C.C_LIVE_DETAIL.method(),
 				APIResources.C.C_LIVE_DETAIL.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), livesId);
-		return parser().createFetchRelatedHealthLiveListResponse(response.c());
+		return parser().createFetchRelatedHealthLiveListResponse(response.getResponse());
 	}
 
 	@Override
@@ -452,7 +452,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(IntegralAPI.class).fetchIntegralList(getAppSecret(), APIResources.C.MY_INTEGRAL.method(),
 				APIResources.C.MY_INTEGRAL.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation());
-		return parser().createIntergralListResponse(response.c());
+		return parser().createIntergralListResponse(response.getResponse());
 	}
 	@Override
 	public Result<EntityDetailResponse> cutIntegral(long possess_id) {
@@ -460,7 +460,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(IntegralAPI.class).cutIntegral(getAppSecret(), APIResources.C.CUT_INTEGRAL.method(),
 				APIResources.C.CUT_INTEGRAL.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), possess_id);
-		return parser().createBooleanResponse(response.c());
+		return parser().createBooleanResponse(response.getResponse());
 	}
 	@Override
 	public Result<EntityDetailResponse> postRealAvatar(Long userId, String avatar, Long idcard_type, Long idCard_num) {
@@ -469,21 +469,21 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(GlobalAPI.class).postRealAvatar(getAppSecret(), APIResources.Global.GLOBAL_POST_REAL_AVATAR.method(),
 				APIResources.Global.GLOBAL_POST_REAL_AVATAR.version(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation(), avatar, userId, idcard_type, idCard_num);
-		return parser().createBooleanResponse(response.c());
+		return parser().createBooleanResponse(response.getResponse());
 	}
 	@Override
 	public Result<CouponTypeListHolder> getCouponType() {
 		ServiceResponse response = api(CouponAPI.class).fetchCouponType(getAppSecret(), APIResources.C.COUPON_CATEGORY.method(),
 				APIResources.C.COUPON_CATEGORY.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation());
-		return parser().createCouponTypeResponse(response.c());
+		return parser().createCouponTypeResponse(response.getResponse());
 	}
 	@Override
 	public Result<EntityDetailResponse> getRecommendNotice() {
 		ServiceResponse response = api(CustomerAPI.class).getRecommendNotice(getAppSecret(), APIResources.C.C_GET_RECOMMEND_NOTICE.method(),
 				APIResources.C.C_GET_RECOMMEND_NOTICE.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation());
-		return parser().createBooleanResponse(response.c());
+		return parser().createBooleanResponse(response.getResponse());
 	}
 	@Override
 	public Result<EntityDetailResponse> updateRecommend() {
@@ -492,7 +492,7 @@ public class CustomerApiImpl extends ApiClient implements CustomerApi {
 		ServiceResponse response = api(CustomerAPI.class).getRecommendNotice(getAppSecret(), APIResources.C.C_UPDATE_RECOMMEND.method(),
 				APIResources.C.C_UPDATE_RECOMMEND.version(), getSessionId(), getAppId(), getAppVersion(),
 				System.currentTimeMillis(), getSystemInformation());
-		return parser().createBooleanResponse(response.c());
+		return parser().createBooleanResponse(response.getResponse());
 	}
 
 }

@@ -1,10 +1,10 @@
 package com.brinenix.api.responses.clerk;
 
-import com.brinenix.api.responses.Response;
+import com.brinenix.api.responses.BaseResponse;
 
 /**
  * Declares no members; createFetchClerkProfileResponse yields it inside a Result.
  */
-public interface ClerkProfile extends Response {
+public interface ClerkProfile extends BaseResponse {
 
 }

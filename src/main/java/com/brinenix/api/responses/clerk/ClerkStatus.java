@@ -1,10 +1,10 @@
 package com.brinenix.api.responses.clerk;
 
-import com.brinenix.api.responses.Response;
+import com.brinenix.api.responses.BaseResponse;
 
 /**
  * Empty marker extending Response, usable wherever a Response is expected.
  */
-public interface ClerkStatus extends Response {
+public interface ClerkStatus extends BaseResponse {
 
 }

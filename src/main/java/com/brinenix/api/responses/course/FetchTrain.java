@@ -1,10 +1,10 @@
 package com.brinenix.api.responses.course;
 
-import com.brinenix.api.responses.Response;
+import com.brinenix.api.responses.BaseResponse;
 
 /**
  * Declares no members of its own; createFetchTrainResponse yields it inside a Result.
  */
-public interface FetchTrain extends Response {
+public interface FetchTrain extends BaseResponse {
 	
 }

@@ -1,10 +1,10 @@
 package com.brinenix.api.responses.extra;
 
-import com.brinenix.api.responses.Response;
+import com.brinenix.api.responses.BaseResponse;
 
 /**
  * Empty marker extending Response, usable wherever a Response is expected.
  */
-public interface Schedule extends Response {
+public interface Schedule extends BaseResponse {
 
 }

@@ -1,10 +1,10 @@
 package com.brinenix.api.responses.extra;
 
-import com.brinenix.api.responses.Response;
+import com.brinenix.api.responses.BaseResponse;
 
 /**
  * Declares no members of its own; createWeatherResponse yields it inside a Result.
  */
-public interface Weather extends Response {
+public interface Weather extends BaseResponse {
 
 }

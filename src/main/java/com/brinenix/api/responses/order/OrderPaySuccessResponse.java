@@ -1,13 +1,13 @@
 package com.brinenix.api.responses.order;
 
 import com.brinenix.api.responses.BaseResponse;
-import com.brinenix.api.responses.model.detail.OrderDetail;
+import com.brinenix.api.responses.entity.coupon.Coupon;
 
 /**
  * Reports the payment outcome along with the order's id and detail.
  */
 public interface OrderPaySuccessResponse extends BaseResponse {
-    OrderDetail detail();
+    Coupon detail();
 
     /**
      * Text, not boolean, so callers must compare its string value.

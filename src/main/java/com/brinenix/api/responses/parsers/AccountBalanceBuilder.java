@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * 挂号信息构造器
  *
  */
-class AccountBalanceBuilder implements InternalFactoryImpl$Build<AccountBalance> {
+class AccountBalanceBuilder implements InternalFactoryImpl.Build<AccountBalance> {
 
     final AccountBalanceListFiller parent;
 

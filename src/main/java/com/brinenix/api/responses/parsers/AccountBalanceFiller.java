@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * 挂号信息
  *
  */
-class AccountBalanceFiller implements InternalFactoryImpl$IFillResultModel<AccountBalance> {
+class AccountBalanceFiller implements InternalFactoryImpl.IFillResultModel<AccountBalance> {
 
     final InternalFactoryImpl factory;
     final JSONObject json;

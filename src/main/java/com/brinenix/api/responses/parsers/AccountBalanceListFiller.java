@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * 挂号信息列表
  *
  */
-class AccountBalanceListFiller implements InternalFactoryImpl$IFillResultModel<List<AccountBalance>> {
+class AccountBalanceListFiller implements InternalFactoryImpl.IFillResultModel<List<AccountBalance>> {
 
     final InternalFactoryImpl factory;
     final JSONObject json;

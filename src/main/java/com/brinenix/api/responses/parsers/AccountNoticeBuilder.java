@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * 医院信息构造器
  *
  */
-class AccountNoticeBuilder implements InternalFactoryImpl$Build<AccountNotice> {
+class AccountNoticeBuilder implements InternalFactoryImpl.Build<AccountNotice> {
 
     final AccountNoticeListFiller parent;
 

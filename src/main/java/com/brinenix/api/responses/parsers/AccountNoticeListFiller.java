@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * 医院列表
  *
  */
-class AccountNoticeListFiller implements InternalFactoryImpl$IFillResultModel<List<AccountNotice>> {
+class AccountNoticeListFiller implements InternalFactoryImpl.IFillResultModel<List<AccountNotice>> {
 
     final InternalFactoryImpl factory;
     final JSONObject json;

@@ -1,6 +1,6 @@
 package com.brinenix.api.responses.parsers;
 
-import com.brinenix.api.responses.BaseResponse;
+import com.brinenix.api.responses.entity.EntityResponse;
 import com.brinenix.api.responses.parsers.impl.BannerResponseJSONImpl;
 
 import org.json.JSONObject;
@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Holds one banner response object. Nothing is parsed until parseModel runs.
  */
-class BannerResponseFiller implements InternalFactoryImpl.IFillResultModel<BaseResponse> {
+class BannerResponseFiller implements InternalFactoryImpl.IFillResultModel<EntityResponse> {
 
     final InternalFactoryImpl outer;
     final JSONObject json;
@@ -20,7 +20,7 @@ class BannerResponseFiller implements InternalFactoryImpl.IFillResultModel<BaseR
 
 
     @Override
-    public BaseResponse parseModel() {
+    public EntityResponse parseModel() {
         // The JSON passes through compatibleWithMAPI first, and each call builds a new impl.
         return new BannerResponseJSONImpl(InternalFactoryImpl.compatibleWithMAPI(this.json));
     }

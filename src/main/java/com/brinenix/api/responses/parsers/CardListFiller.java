@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * 积分列表响应 filler
  *
  */
-class CardListFiller implements InternalFactoryImpl$IFillResultModel<CardListResponse> {
+class CardListFiller implements InternalFactoryImpl.IFillResultModel<CardListResponse> {
 
     final InternalFactoryImpl factory;
     final JSONObject json;

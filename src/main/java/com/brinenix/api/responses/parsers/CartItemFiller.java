@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * 监测计数响应 filler
  *
  */
-class CartItemFiller implements InternalFactoryImpl$IFillResultModel<CartItem> {
+class CartItemFiller implements InternalFactoryImpl.IFillResultModel<CartItem> {
 
     final InternalFactoryImpl factory;
     final JSONObject json;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * 优惠券列表响应 filler
  *
  */
-class CouponListFiller implements InternalFactoryImpl$IFillResultModel<CouponListResponse> {
+class CouponListFiller implements InternalFactoryImpl.IFillResultModel<CouponListResponse> {
 
     final InternalFactoryImpl factory;
     final JSONObject json;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * 优惠券类型返回参数
  *
  */
-class CouponTypeListFiller implements InternalFactoryImpl$IFillResultModel<CouponTypeListHolder> {
+class CouponTypeListFiller implements InternalFactoryImpl.IFillResultModel<CouponTypeListHolder> {
 
     final InternalFactoryImpl factory;
     final JSONObject json;

@@ -1,6 +1,6 @@
 package com.brinenix.api.responses.parsers;
 
-import com.brinenix.api.responses.model.BannerResponse;
+import com.brinenix.api.responses.entity.EntityResponse;
 import com.brinenix.api.responses.entity.EntityDetailResponse;
 import com.brinenix.api.responses.entity.EntitySummaryResponse;
 import com.brinenix.api.responses.entity.update.AppUpdate;
@@ -12,6 +12,7 @@ import com.brinenix.api.responses.entity.misc.MiscListResponse;
 import com.brinenix.api.responses.entity.misc.MiscResponse;
 import com.brinenix.api.responses.entity.other.OtherListResponse;
 import com.brinenix.api.responses.entity.other.OtherResponse;
+import com.brinenix.api.responses.entity.generic.GenericListResponse;
 import com.brinenix.api.responses.entity.generic.GenericResponse;
 import com.brinenix.api.responses.user.UserBadge;
 import com.brinenix.api.responses.search.SearchFilter;
@@ -20,14 +21,14 @@ import com.brinenix.api.responses.search.SearchResult;
 import com.brinenix.api.responses.search.SearchSuggestion;
 import com.brinenix.api.responses.entity.coupon.Coupon;
 import com.brinenix.api.responses.entity.coupon.CouponAliasesResponse;
-import com.brinenix.api.responses.model.coupon.CouponDetail;
+import com.brinenix.api.responses.entity.coupon.CouponDetail;
 import com.brinenix.api.responses.entity.coupon.CouponEmpty;
 import com.brinenix.api.responses.entity.coupon.CouponHolder;
 import com.brinenix.api.responses.entity.coupon.CouponInfo;
 import com.brinenix.api.responses.entity.coupon.CouponListResponse;
 import com.brinenix.api.responses.entity.coupon.CouponTypeListHolder;
-import com.brinenix.api.responses.model.coupon.VerifyCouponResponse;
-import com.brinenix.api.responses.model.exam.ExamPaperWithExamResponse;
+import com.brinenix.api.responses.entity.coupon.CouponWrapper;
+import com.brinenix.api.responses.entity.review.ReviewListResponse;
 import com.brinenix.api.responses.entity.review.ReviewInfo;
 import com.brinenix.api.responses.entity.review.ReviewItem;
 import com.brinenix.api.responses.entity.review.ReviewResponse;
@@ -51,9 +52,8 @@ import com.brinenix.api.responses.order.OrderPaySuccessResponse;
 import com.brinenix.api.responses.order.OrderPriceResponse;
 import com.brinenix.api.responses.order.OrderRequestResponse;
 import com.brinenix.api.responses.order.OrderResponse;
-import com.brinenix.api.responses.model.order.PayResultResponse;
-import com.brinenix.api.responses.model.question.QuestionResponse;
-import com.brinenix.api.responses.model.task.TaskListResponse;
+import com.brinenix.api.responses.order.OrderPayParams;
+import com.brinenix.api.responses.review.ReviewEntry;
 import com.brinenix.api.responses.shipping.ShippingAddress;
 import com.brinenix.api.responses.shipping.ShippingDetail;
 import com.brinenix.api.responses.shipping.ShippingFee;
@@ -64,7 +64,6 @@ import com.brinenix.api.responses.entity.user.UserEmpty;
 import com.brinenix.api.responses.entity.user.UserExtra;
 import com.brinenix.api.responses.entity.user.UserMarker;
 import com.brinenix.api.responses.entity.user.UserProfile;
-import com.brinenix.api.responses.model.weather.WeatherResponse;
 import com.rentavel.core.Result;
 
 import java.io.Serializable;
@@ -86,7 +85,7 @@ public interface InternalFactory extends Serializable {
      * @param jsonObject json
      * @return {@link Result}
      */
-    Result<WeatherResponse> createWeatherResponse(JSONObject jsonObject);
+    Result<UserBadge> createWeatherResponse(JSONObject jsonObject);
 
     Result<BodyInfo> createUserDocumentResponse(JSONObject jsonObject);
 
@@ -130,7 +129,7 @@ public interface InternalFactory extends Serializable {
 
     Result<SessionResponse> createCustomerLoginResponse(JSONObject jSONObject);
 
-    Result<BannerResponse> createBannerResponse(JSONObject jSONObject);
+    Result<EntityResponse> createBannerResponse(JSONObject jSONObject);
 
     Result<CardListResponse> createIntergralListResponse(JSONObject jSONObject);
 
@@ -170,7 +169,7 @@ public interface InternalFactory extends Serializable {
      */
     Result<List<AccountSecurity>> createDoctorScheduleResponseList(JSONObject jSONObject);
 
-    Result<UserBadge> createAchievementResponse(JSONObject jSONObject);
+    Result<GenericResponse> createAchievementResponse(JSONObject jSONObject);
 
     Result<AddressEntry> createMessageResponse(JSONObject jSONObject);
 
@@ -182,7 +181,7 @@ public interface InternalFactory extends Serializable {
 
     Result<AppUpdate> createAppUpgradeResponse(JSONObject jSONObject);
 
-    Result<QuestionResponse> createQuestionResponse(JSONObject jSONObject);
+    Result<com.brinenix.api.responses.coupon.CouponDetail> createQuestionResponse(JSONObject jSONObject);
 
     Result<EntitySummaryResponse> createLongResponse(JSONObject jSONObject);
 
@@ -195,12 +194,12 @@ public interface InternalFactory extends Serializable {
     /**
      * Yields a single TaskListResponse rather than a java.util.List.
      */
-    Result<TaskListResponse> createTaskResponseList(JSONObject jSONObject);
+    Result<ReviewEntry> createTaskResponseList(JSONObject jSONObject);
 
     /**
      * Returns a java.util.List of ExamPaperWithExamResponse.
      */
-    Result<List<ExamPaperWithExamResponse>> createExamPaperWithExamResponseList(JSONObject jSONObject);
+    Result<List<ReviewListResponse>> createExamPaperWithExamResponseList(JSONObject jSONObject);
 
     Result<LiveListHolder> createFetchHealthLiveListResponse(JSONObject jSONObject);
 
@@ -240,7 +239,7 @@ public interface InternalFactory extends Serializable {
 
     Result<OrderPaySuccessResponse> createOrderResultResponse(JSONObject jSONObject);
 
-    Result<PayResultResponse> createPayResultResponse(JSONObject jSONObject);
+    Result<OrderPayParams> createPayResultResponse(JSONObject jSONObject);
 
     Result<EntityDetailResponse> createExamTerminateBooleanResponse(JSONObject jSONObject);
 
@@ -254,7 +253,7 @@ public interface InternalFactory extends Serializable {
 
     Result<CouponListResponse> createRecomCouponResponse(JSONObject jSONObject);
 
-    Result<GenericResponse> createCareerMapResponse(JSONObject jSONObject);
+    Result<GenericListResponse> createCareerMapResponse(JSONObject jSONObject);
 
     Result<SearchResult> createClerkResponse(JSONObject jSONObject);
 
@@ -279,7 +278,7 @@ public interface InternalFactory extends Serializable {
 
     Result<OtherListResponse> createCallResponse(JSONObject jSONObject);
 
-    Result<VerifyCouponResponse> createVerifyCouponResponse(JSONObject jSONObject);
+    Result<CouponWrapper> createVerifyCouponResponse(JSONObject jSONObject);
 
     Result<OtherResponse> createCallCancelResponse(JSONObject jSONObject);
 

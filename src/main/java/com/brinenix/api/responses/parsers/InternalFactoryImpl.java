@@ -1,80 +1,107 @@
 package com.brinenix.api.responses.parsers;
 
-import com.brinenix.api.responses.models.BannerResponse;
-import com.brinenix.api.responses.models.BooleanResponse;
-import com.brinenix.api.responses.models.LongResponse;
-import com.brinenix.api.responses.models.attendance.AttendanceContextResponse;
-import com.brinenix.api.responses.models.attendance.AttendanceDayResponse;
-import com.brinenix.api.responses.models.attendance.AttendanceMonthResponse;
-import com.brinenix.api.responses.models.attendance.AttendanceStatusResponse;
-import com.brinenix.api.responses.models.call.CallCancelResponse;
-import com.brinenix.api.responses.models.call.CallResponse;
-import com.brinenix.api.responses.models.career.AchievementResponse;
-import com.brinenix.api.responses.models.career.CareerMapResponse;
-import com.brinenix.api.responses.models.clerk.ClerkProfileResponse;
-import com.brinenix.api.responses.models.clerk.ClerkResponse;
-import com.brinenix.api.responses.models.clerk.CredentialResponse;
-import com.brinenix.api.responses.models.clerk.CustomerResponse;
-import com.brinenix.api.responses.models.coupon.CouponAliasListResponse;
-import com.brinenix.api.responses.models.coupon.CouponAliasResponse;
+import com.brinenix.api.responses.account.AccountBalance;
+import com.brinenix.api.responses.account.AccountNotice;
+import com.brinenix.api.responses.account.AccountProfile;
+import com.brinenix.api.responses.account.AccountSecurity;
+import com.brinenix.api.responses.account.AccountSettings;
+import com.brinenix.api.responses.address.AddressEntry;
+import com.brinenix.api.responses.cart.CartItem;
+import com.brinenix.api.responses.catalog.item.CatalogItemEntry;
+import com.brinenix.api.responses.coupon.CouponDetail;
+import com.brinenix.api.responses.entity.EntityDetailResponse;
+import com.brinenix.api.responses.entity.EntityResponse;
+import com.brinenix.api.responses.entity.EntitySummaryResponse;
+import com.brinenix.api.responses.entity.card.CardListResponse;
+import com.brinenix.api.responses.entity.coupon.Coupon;
+import com.brinenix.api.responses.entity.coupon.CouponAliasesResponse;
+import com.brinenix.api.responses.entity.coupon.CouponEmpty;
+import com.brinenix.api.responses.entity.coupon.CouponHolder;
+import com.brinenix.api.responses.entity.coupon.CouponInfo;
 import com.brinenix.api.responses.entity.coupon.CouponListResponse;
-import com.brinenix.api.responses.models.coupon.CouponNewResponse;
-import com.brinenix.api.responses.models.coupon.CouponResponse;
-import com.brinenix.api.responses.models.coupon.CouponStatusResponse;
-import com.brinenix.api.responses.models.coupon.CouponTypeResponse;
-import com.brinenix.api.responses.models.coupon.ProductResponse;
-import com.brinenix.api.responses.models.coupon.VerifyCouponResponse;
-import com.brinenix.api.responses.models.customer.BindCardListResponse;
-import com.brinenix.api.responses.models.customer.CustomerLoginResponse;
-import com.brinenix.api.responses.models.customer.DetectionListResponse;
-import com.brinenix.api.responses.models.customer.PermissionResponse;
-import com.brinenix.api.responses.models.customer.ProfileResponse;
-import com.brinenix.api.responses.models.customer.UserDocumentResponse;
-import com.brinenix.api.responses.models.customer.UserResponse;
-import com.brinenix.api.responses.models.exam.DiscoverResponse;
-import com.brinenix.api.responses.models.exam.ExamPaperResponse;
-import com.brinenix.api.responses.models.exam.ExamPaperWithExamResponse;
-import com.brinenix.api.responses.models.exam.ExamResponse;
-import com.brinenix.api.responses.models.global.AppUpgradeResponse;
-import com.brinenix.api.responses.models.global.RoleResponse;
-import com.brinenix.api.responses.models.global.SplashScreenResponse;
-import com.brinenix.api.responses.models.integral.IntegralListResponse;
-import com.brinenix.api.responses.models.live.CategoryListResponse;
-import com.brinenix.api.responses.models.live.HealthLiveListResponse;
-import com.brinenix.api.responses.models.live.HealthLiveResponse;
-import com.brinenix.api.responses.models.live.RelatedHealthLiveListResponse;
-import com.brinenix.api.responses.models.medical.DepartmentResponse;
-import com.brinenix.api.responses.models.medical.DoctorResponse;
-import com.brinenix.api.responses.models.medical.DoctorScheduleResponse;
-import com.brinenix.api.responses.models.medical.HospitalResponse;
-import com.brinenix.api.responses.models.medical.MedicalRegisterResponse;
-import com.brinenix.api.responses.models.message.MessageResponse;
-import com.brinenix.api.responses.models.monitor.MonitorResponse;
-import com.brinenix.api.responses.models.order.OrderDetailResponse;
-import com.brinenix.api.responses.models.order.OrderGenerateResponse;
-import com.brinenix.api.responses.models.order.OrderPayResponse;
+import com.brinenix.api.responses.entity.coupon.CouponTypeListHolder;
+import com.brinenix.api.responses.entity.coupon.CouponWrapper;
+import com.brinenix.api.responses.entity.generic.GenericListResponse;
+import com.brinenix.api.responses.entity.generic.GenericResponse;
+import com.brinenix.api.responses.entity.live.LiveInfo;
+import com.brinenix.api.responses.entity.live.LiveListHolder;
+import com.brinenix.api.responses.entity.live.LiveMainResponse;
+import com.brinenix.api.responses.entity.live.LiveResponse;
+import com.brinenix.api.responses.entity.misc.MiscDetailResponse;
+import com.brinenix.api.responses.entity.misc.MiscInfo;
+import com.brinenix.api.responses.entity.misc.MiscListResponse;
+import com.brinenix.api.responses.entity.misc.MiscResponse;
+import com.brinenix.api.responses.entity.other.OtherListResponse;
+import com.brinenix.api.responses.entity.other.OtherResponse;
+import com.brinenix.api.responses.entity.review.ReviewInfo;
+import com.brinenix.api.responses.entity.review.ReviewItem;
+import com.brinenix.api.responses.entity.review.ReviewListResponse;
+import com.brinenix.api.responses.entity.review.ReviewResponse;
+import com.brinenix.api.responses.entity.reward.first.RewardFirstResponse;
+import com.brinenix.api.responses.entity.reward.second.RewardSecondResponse;
+import com.brinenix.api.responses.entity.update.AppUpdate;
+import com.brinenix.api.responses.entity.update.UpdateEmpty;
+import com.brinenix.api.responses.entity.update.UpdateResponse;
+import com.brinenix.api.responses.entity.user.BodyInfo;
+import com.brinenix.api.responses.entity.user.ItemListResponse;
+import com.brinenix.api.responses.entity.user.SessionResponse;
+import com.brinenix.api.responses.entity.user.UserEmpty;
+import com.brinenix.api.responses.entity.user.UserExtra;
+import com.brinenix.api.responses.entity.user.UserMarker;
+import com.brinenix.api.responses.entity.user.UserProfile;
+import com.brinenix.api.responses.order.OrderPayParams;
+import com.brinenix.api.responses.order.OrderPayResultResponse;
+import com.brinenix.api.responses.order.OrderPaySuccessResponse;
+import com.brinenix.api.responses.order.OrderPriceResponse;
+import com.brinenix.api.responses.order.OrderRequestResponse;
 import com.brinenix.api.responses.order.OrderResponse;
-import com.brinenix.api.responses.models.order.OrderResultResponse;
-import com.brinenix.api.responses.models.order.PayResultResponse;
-import com.brinenix.api.responses.models.question.QuestionResponse;
-import com.brinenix.api.responses.models.record.add.AddRecordResponse;
-import com.brinenix.api.responses.models.record.list.ListRecordResponse;
-import com.brinenix.api.responses.models.record.measure.LatestMeasureResponse;
-import com.brinenix.api.responses.models.task.TaskListResponse;
-import com.brinenix.api.responses.models.train.ApplyCourseResponse;
-import com.brinenix.api.responses.models.train.TrainDetailResponse;
-import com.brinenix.api.responses.models.train.TrainListResponse;
-import com.brinenix.api.responses.models.weather.WeatherResponse;
+import com.brinenix.api.responses.review.ReviewEntry;
+import com.brinenix.api.responses.search.SearchFilter;
+import com.brinenix.api.responses.search.SearchHistory;
+import com.brinenix.api.responses.search.SearchResult;
+import com.brinenix.api.responses.search.SearchSuggestion;
+import com.brinenix.api.responses.shipping.ShippingAddress;
+import com.brinenix.api.responses.shipping.ShippingDetail;
+import com.brinenix.api.responses.shipping.ShippingFee;
+import com.brinenix.api.responses.user.UserBadge;
+import com.brinenix.api.responses.parsers.impl.call.CallCancelResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.call.CallResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.coupon.CouponAliasListResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.coupon.CouponAliasResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.coupon.CouponNewResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.coupon.CouponProductResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.coupon.CouponResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.coupon.FetchCouponStatusResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.customer.CustomerLoginResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.customer.DetectionListResponseJSONImpl;
 import com.brinenix.api.responses.parsers.impl.customer.ProfileResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.customer.UserDocumentResponseJSONImpl;
 import com.brinenix.api.responses.parsers.impl.global.AppUpgradeResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.healthlive.CategoryListResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.healthlive.FetchHealthLiveListResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.healthlive.FetchRelatedHealthLiveListResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.healthlive.HealthLiveResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.measure.add.AddRecordResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.measure.latest.LatestMeasureResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.measure.list.ListRecordResponseJSONImpl;
 import com.brinenix.api.responses.parsers.impl.medical.DepartmentResponseJSONImpl;
 import com.brinenix.api.responses.parsers.impl.medical.DoctorResponseJSONImpl;
 import com.brinenix.api.responses.parsers.impl.medical.DoctorScheduleResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.order.OrderDetailResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.order.OrderGenerateResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.order.OrderPayResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.order.OrderResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.origin.BooleanResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.question.FetchDiscoverQuestionResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.train.FetchTrainListResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.train.TrainDetailResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.user.CustomerResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.user.FetchClerkProfileResponseJSONImpl;
+import com.brinenix.api.responses.parsers.impl.weather.WeatherResponseJSONImpl;
 import com.rentavel.core.Result;
 import com.rentavel.util.log.Logger2;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -183,7 +210,7 @@ public final class InternalFactoryImpl implements InternalFactory {
 	/**
 	 * 解析结果模型
 	 */
-	private static interface IFillResultModel<T> {
+	static interface IFillResultModel<T> {
 
 		/**
 		 * wrapper calls this exactly once per call. It may throw, and whether the exception
@@ -205,132 +232,66 @@ public final class InternalFactoryImpl implements InternalFactory {
 
 	}
 
+
 	@Override
-	public Result<RoleResponse> createRoleResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<RoleResponse>() {
-			@Override
-			public RoleResponse parseModel() {
-				// Unlike the MAPI paths, root is read straight from the raw JSON here, and the raw
-				// model string is passed alongside it.
-				return RoleResponse.createResponse(
-						(JSONObject) InternalParseUtil.getObject("root", rawJSON),
-						InternalParseUtil.getRawString("model", rawJSON));
-			}
-		});
+	public Result<UpdateEmpty> createRoleResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new RoleResponseFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<CredentialResponse> createCredentialResponse(final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<CredentialResponse>() {
-			@Override
-			public CredentialResponse parseModel() {
-				return CredentialResponse.createResponse(rawJSON);
-			}
-		});
+	public Result<SearchFilter> createCredentialResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new CredentialResponseFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<ClerkResponse> createClerkResponse(
+	public Result<SearchResult> createClerkResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new ClerkResponseFiller(this, rawJSON));
+	}
+
+	@Override
+	public Result<SearchHistory> createFetchClerkProfileResponse(
 			final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<ClerkResponse>() {
+		return wrapper(rawJSON, new IFillResultModel<SearchHistory>() {
 			@Override
-			public ClerkResponse parseModel() {
-				// The clerk object is taken from the top-level model field by way of
-				// compatibleWithMAPI.
-				return ClerkResponse.createResponse(
-						(JSONObject) InternalParseUtil.getObject("root", compatibleWithMAPI(rawJSON)));
+			public SearchHistory parseModel() {
+				return new FetchClerkProfileResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<ClerkProfileResponse> createFetchClerkProfileResponse(
+	public Result<SearchSuggestion> createCustomerResponse(
 			final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<ClerkProfileResponse>() {
+		return wrapper(rawJSON, new IFillResultModel<SearchSuggestion>() {
 			@Override
-			public ClerkProfileResponse parseModel() {
-				return ClerkProfileResponse.createResponse(rawJSON);
+			public SearchSuggestion parseModel() {
+				return new CustomerResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<CustomerResponse> createCustomerResponse(
-			final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<CustomerResponse>() {
-			@Override
-			public CustomerResponse parseModel() {
-				return CustomerResponse.createResponse(rawJSON);
-			}
-		});
+	public Result<AccountBalance> createMedicalRegisterResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new AccountBalanceFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<MedicalRegisterResponse> createMedicalRegisterResponse(
-			final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<MedicalRegisterResponse>() {
-			@Override
-			public MedicalRegisterResponse parseModel() {
-				return MedicalRegisterResponse.createResponse(
-						(JSONObject) InternalParseUtil.getObject("root", compatibleWithMAPI(rawJSON)));
-			}
-		});
+	public Result<List<AccountBalance>> createMedicalRegisterResponseList(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new AccountBalanceListFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<List<MedicalRegisterResponse>> createMedicalRegisterResponseList(
-			final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<List<MedicalRegisterResponse>>() {
-			@Override
-			public List<MedicalRegisterResponse> parseModel() {
-				// The path is model.Orders.Order. For example,
-				// {"model":{"Orders":{"Order":[{...},{...}]}}} gives two models. If a level holds
-				// a value of another type, the cast at that level throws.
-				return build((JSONArray) InternalParseUtil.getObject(
-						"Order",
-						(JSONObject) InternalParseUtil.getObject("Orders",
-								(JSONObject) InternalParseUtil.getObject("root",
-										compatibleWithMAPI(rawJSON))
-						)), new Build<MedicalRegisterResponse>() {
-					@Override
-					public MedicalRegisterResponse createResponse(JSONObject jsonOrder) {
-						return MedicalRegisterResponse.createResponse(jsonOrder);
-					}
-				});
-			}
-		});
+	public Result<List<AccountNotice>> createHospitalResponseList(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new AccountNoticeListFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<List<HospitalResponse>> createHospitalResponseList(
-			final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<List<HospitalResponse>>() {
-			@Override
-			public List<HospitalResponse> parseModel() {
-				// Same nesting as the order list: model.Hospitals.Hospital, one HospitalResponse
-				// per array element.
-				return build((JSONArray) InternalParseUtil.getObject(
-						"Hospital",
-						(JSONObject) InternalParseUtil.getObject("Hospitals",
-								(JSONObject) InternalParseUtil.getObject("root",
-										compatibleWithMAPI(rawJSON))
-						)), new Build<HospitalResponse>() {
-					@Override
-					public HospitalResponse createResponse(JSONObject jsonHospital) {
-						return HospitalResponse.createResponse(jsonHospital);
-					}
-				});
-			}
-		});
-	}
-
-	@Override
-	public Result<List<DepartmentResponse>> createDepartmentResponseList(
+	public Result<List<AccountProfile>> createDepartmentResponseList(
 			final JSONObject rawJSON) {
 		return wrapper(rawJSON,
-				new IFillResultModel<List<DepartmentResponse>>() {
+				new IFillResultModel<List<AccountProfile>>() {
 					@Override
-					public List<DepartmentResponse> parseModel() {
+					public List<AccountProfile> parseModel() {
 						// The path is model.Departments.Department, and each element is wrapped
 						// directly in DepartmentResponseJSONImpl.
 						return build((JSONArray) InternalParseUtil.getObject("Department",
@@ -338,9 +299,9 @@ public final class InternalFactoryImpl implements InternalFactory {
 										(JSONObject) InternalParseUtil.getObject("root",
 												compatibleWithMAPI(rawJSON)
 										)
-								)), new Build<DepartmentResponse>() {
+								)), new Build<AccountProfile>() {
 							@Override
-							public DepartmentResponse createResponse(
+							public AccountProfile createResponse(
 									JSONObject jsonDepartment) {
 								return new DepartmentResponseJSONImpl(jsonDepartment);
 							}
@@ -350,22 +311,22 @@ public final class InternalFactoryImpl implements InternalFactory {
 	}
 
 	@Override
-	public Result<List<DoctorResponse>> createDoctorResponseList(
+	public Result<List<AccountSettings>> createDoctorResponseList(
 			final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<List<DoctorResponse>>() {
+		return wrapper(rawJSON, new IFillResultModel<List<AccountSettings>>() {
 			@Override
-			public List<DoctorResponse> parseModel() {
+			public List<AccountSettings> parseModel() {
 				// This reads the same model.Schedules.Schedule array as
-				// createDoctorScheduleResponseList, but maps each element to a DoctorResponse.
+				// createDoctorScheduleResponseList, but maps each element to a AccountSettings.
 				return build(
 						(JSONArray) InternalParseUtil.getObject(
 								"Schedule",
 								(JSONObject) InternalParseUtil.getObject("Schedules",
 										(JSONObject) InternalParseUtil.getObject("root",
 												compatibleWithMAPI(rawJSON))
-								)), new Build<DoctorResponse>() {
+								)), new Build<AccountSettings>() {
 							@Override
-							public DoctorResponse createResponse(
+							public AccountSettings createResponse(
 									JSONObject jsonSchedule) {
 								return new DoctorResponseJSONImpl(jsonSchedule);
 							}
@@ -375,11 +336,11 @@ public final class InternalFactoryImpl implements InternalFactory {
 	}
 
 	@Override
-	public Result<List<DoctorScheduleResponse>> createDoctorScheduleResponseList(
+	public Result<List<AccountSecurity>> createDoctorScheduleResponseList(
 			final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<List<DoctorScheduleResponse>>() {
+		return wrapper(rawJSON, new IFillResultModel<List<AccountSecurity>>() {
 			@Override
-			public List<DoctorScheduleResponse> parseModel() {
+			public List<AccountSecurity> parseModel() {
 				// Same array as createDoctorResponseList, model.Schedules.Schedule, mapped here to
 				// DoctorScheduleResponseJSONImpl.
 				return build(
@@ -388,9 +349,9 @@ public final class InternalFactoryImpl implements InternalFactory {
 								(JSONObject) InternalParseUtil.getObject("Schedules",
 										(JSONObject) InternalParseUtil.getObject("root",
 												compatibleWithMAPI(rawJSON))
-								)), new Build<DoctorScheduleResponse>() {
+								)), new Build<AccountSecurity>() {
 							@Override
-							public DoctorScheduleResponse createResponse(
+							public AccountSecurity createResponse(
 									JSONObject jsonSchedule) {
 								return new DoctorScheduleResponseJSONImpl(jsonSchedule);
 							}
@@ -400,695 +361,478 @@ public final class InternalFactoryImpl implements InternalFactory {
 	}
 
 	@Override
-	public Result<BindCardListResponse> createBindCardListResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<BindCardListResponse>() {
-			@Override
-			public BindCardListResponse parseModel() {
-				// As in createRoleResponse, root comes from the raw JSON and the raw model string
-				// is passed as a second argument.
-				return BindCardListResponse.createResponse(
-						(JSONObject) InternalParseUtil.getObject("root", rawJSON),
-						InternalParseUtil.getRawString("model", rawJSON));
-			}
-		});
+	public Result<UserEmpty> createBindCardListResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new BindCardResponseListFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<BooleanResponse> createBooleanResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<BooleanResponse>() {
-			@Override
-			public BooleanResponse parseModel() {
-				return BooleanResponse.createResponse(rawJSON);
-			}
-		});
+	public Result<EntityDetailResponse> createBooleanResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new BooleanResponseFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<LongResponse> createLongResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<LongResponse>() {
-			@Override
-			public LongResponse parseModel() {
-				return LongResponse.createResponse(rawJSON);
-			}
-		});
+	public Result<EntitySummaryResponse> createLongResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new LongResponseFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<SplashScreenResponse> createSplashScreenResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<SplashScreenResponse>() {
-			@Override
-			public SplashScreenResponse parseModel() {
-				return SplashScreenResponse.createResponse(rawJSON);
-			}
-		});
+	public Result<UpdateResponse> createSplashScreenResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new SplashScreenResponseFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<BooleanResponse> createExamTerminateBooleanResponse(
-			JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<BooleanResponse>() {
-			@Override
-			public BooleanResponse parseModel() {
-				// Parsed exactly like createBooleanResponse, from the raw JSON.
-				return BooleanResponse.createResponse(rawJSON);
-			}
-		});
+	public Result<EntityDetailResponse> createExamTerminateBooleanResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new ExamTerminateBooleanResponseFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<BooleanResponse> createQuestionAnswerBooleanResponse(
-			JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<BooleanResponse>() {
-			@Override
-			public BooleanResponse parseModel() {
-				// Parsed exactly like createBooleanResponse, from the raw JSON.
-				return BooleanResponse.createResponse(rawJSON);
-			}
-		});
+	public Result<EntityDetailResponse> createQuestionAnswerBooleanResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new QuestionAnswerBooleanResponseFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<BooleanResponse> createCreateExaminationRecordResponse(
-			JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<BooleanResponse>() {
-			@Override
-			public BooleanResponse parseModel() {
-				// Parsed exactly like createBooleanResponse, from the raw JSON.
-				return BooleanResponse.createResponse(rawJSON);
-			}
-		});
+	public Result<EntityDetailResponse> createCreateExaminationRecordResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new CreateExaminationRecordResponseFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<LongResponse> createCheckUserByQueryResponse(
-			JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<LongResponse>() {
-			@Override
-			public LongResponse parseModel() {
-				// Parsed exactly like createLongResponse, from the raw JSON.
-				return LongResponse.createResponse(rawJSON);
-			}
-		});
+	public Result<EntitySummaryResponse> createCheckUserByQueryResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new CheckUserByQueryResponseFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<BannerResponse> createBannerResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<BannerResponse>() {
-			@Override
-			public BannerResponse parseModel() {
-				return BannerResponse.createResponse(rawJSON);
-			}
-		});
+	public Result<EntityResponse> createBannerResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new BannerResponseFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<LongResponse> createFetchNewsMessageResponse(
-			JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<LongResponse>() {
-			@Override
-			public LongResponse parseModel() {
-				// Parsed exactly like createLongResponse, from the raw JSON.
-				return LongResponse.createResponse(rawJSON);
-			}
-		});
+	public Result<EntitySummaryResponse> createFetchNewsMessageResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new FetchNewsMessageResponseFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<TaskListResponse> createTaskResponseList(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<TaskListResponse>() {
-			@Override
-			public TaskListResponse parseModel() {
-				return TaskListResponse.createResponse(rawJSON);
-			}
-		});
+	public Result<ReviewEntry> createTaskResponseList(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new TaskContextResponseFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<List<MessageResponse>> createMessageListResponse(JSONObject rawJSON) {
+	public Result<List<AddressEntry>> createMessageListResponse(final JSONObject rawJSON) {
 		// root is looked up before wrapper runs and outside its try, because its type decides
 		// which parser is handed to wrapper.
 		final Object root = InternalParseUtil.getObject("root", compatibleWithMAPI(rawJSON));
 		// Only a JSON array under model is parsed. An object, a scalar or a missing model gives an
 		// empty list instead, so the model is a list in both branches unless parsing throws.
 		if (root instanceof JSONArray) {
-			return wrapper(rawJSON, new IFillResultModel<List<MessageResponse>>() {
-				@Override
-				public List<MessageResponse> parseModel() {
-					JSONArray messages = (JSONArray) root;
-					return build(messages, new Build<MessageResponse>() {
-						@Override
-						public MessageResponse createResponse(JSONObject jsonMessage) {
-							return MessageResponse.createResponse(jsonMessage);
-						}
-					});
-				}
-			});
+			return wrapper(rawJSON, new MessageListFiller(this, root));
 		} else {
-			return wrapper(rawJSON, new IFillResultModel<List<MessageResponse>>() {
-				@Override
-				public List<MessageResponse> parseModel() {
-					// Collections.emptyList is immutable, unlike the ArrayList returned by build,
-					// so code that receives this model must not add to it.
-					return Collections.emptyList();
-				}
-			});
+			return wrapper(rawJSON, new EmptyAddressListFiller(this));
 		}
 	}
 
 	@Override
-	public Result<MessageResponse> createMessageResponse(final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<MessageResponse>() {
+	public Result<AddressEntry> createMessageResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new MessageResponseFiller(this, rawJSON));
+	}
+
+	@Override
+	public Result<CouponDetail> createQuestionResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new QuestionResponseFiller(this, rawJSON));
+	}
+
+	@Override
+	public Result<ReviewInfo> createExamResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new ExamResponseFiller(this, rawJSON));
+	}
+
+	@Override
+	public Result<ReviewInfo> createExamHistoryResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new ExamResponseAltFiller(this, rawJSON));
+	}
+
+	@Override
+	public Result<List<ReviewListResponse>> createExamPaperWithExamResponseList(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new ExamPaperWithExamListFiller(this, rawJSON));
+	}
+
+	@Override
+	public Result<ReviewResponse> createExamPaperResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new ExamPaperResponseFiller(this, rawJSON));
+	}
+
+	@Override
+	public Result<MiscListResponse> createAttendanceDayResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new AttendanceDayResponseFiller(this, rawJSON));
+	}
+
+	@Override
+	public Result<MiscResponse> createAttendanceContextResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new AttendanceContextResponseFiller(this, rawJSON));
+	}
+
+	@Override
+	public Result<MiscInfo> createAttendanceStatusResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new AttendanceStatusResponseFiller(this, rawJSON));
+	}
+
+	@Override
+	public Result<MiscDetailResponse> createAttendanceMonthResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new AttendanceMonthResponseFiller(this, rawJSON));
+	}
+
+	@Override
+	public Result<GenericListResponse> createCareerMapResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new FetchCareerMapResponseFiller(this, rawJSON));
+	}
+
+	@Override
+	public Result<GenericResponse> createAchievementResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new FetchAchievementDetailResponseFiller(this, rawJSON));
+	}
+
+	@Override
+	public Result<ShippingDetail> createApplyCourseResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new FetchSignUpCourseResponseFiller(this, rawJSON));
+	}
+
+	@Override
+	public Result<ShippingFee> createTrainDetailResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new IFillResultModel<ShippingFee>() {
 			@Override
-			public MessageResponse parseModel() {
-				// A single message is the object under model. The list variant above instead
-				// expects an array in the same place.
-				return MessageResponse.createResponse((JSONObject) InternalParseUtil.getObject("root",
-						compatibleWithMAPI(rawJSON)));
+			public ShippingFee parseModel() {
+				return new TrainDetailResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<QuestionResponse> createQuestionResponse(
+	public Result<ShippingAddress> createFetchTrainListResponse(
 			JSONObject rawJSON) {
-		return wrapper(rawJSON,
-				new IFillResultModel<QuestionResponse>() {
-					@Override
-					public QuestionResponse parseModel() {
-						return QuestionResponse
-								.createResponse(rawJSON);
-					}
-				});
-	}
-
-	@Override
-	public Result<ExamResponse> createExamResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<ExamResponse>() {
+		return wrapper(rawJSON, new IFillResultModel<ShippingAddress>() {
 			@Override
-			public ExamResponse parseModel() {
-				return ExamResponse.createResponse(rawJSON);
+			public ShippingAddress parseModel() {
+				return new FetchTrainListResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<ExamResponse> createExamHistoryResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<ExamResponse>() {
+	public Result<Coupon> createCouponResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new IFillResultModel<Coupon>() {
 			@Override
-			public ExamResponse parseModel() {
-				// Parsed exactly like createExamResponse, from the raw JSON.
-				return ExamResponse.createResponse(rawJSON);
+			public Coupon parseModel() {
+				return new CouponResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<List<ExamPaperWithExamResponse>> createExamPaperWithExamResponseList(
+	public Result<CouponHolder> createCouponNewResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new IFillResultModel<CouponHolder>() {
+			@Override
+			public CouponHolder parseModel() {
+				return new CouponNewResponseJSONImpl(compatibleWithMAPI(rawJSON));
+			}
+		});
+	}
+
+	@Override
+	public Result<CouponWrapper> createVerifyCouponResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new IFillResultModel<CouponWrapper>() {
+			@Override
+			public CouponWrapper parseModel() {
+				return new BooleanResponseJSONImpl(compatibleWithMAPI(rawJSON));
+			}
+		});
+	}
+
+	@Override
+	public Result<CouponEmpty> createFetchCouponStatusResponse(
 			JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<List<ExamPaperWithExamResponse>>() {
+		return wrapper(rawJSON, new IFillResultModel<CouponEmpty>() {
 			@Override
-			public List<ExamPaperWithExamResponse> parseModel() {
-				return ExamPaperWithExamResponse.createResponse(rawJSON);
+			public CouponEmpty parseModel() {
+				return new FetchCouponStatusResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<ExamPaperResponse> createExamPaperResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<ExamPaperResponse>() {
-			@Override
-			public ExamPaperResponse parseModel() {
-				return ExamPaperResponse.createResponse(rawJSON);
-			}
-		});
+	public Result<CouponListResponse> createCouponListResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new CouponListFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<AttendanceDayResponse> createAttendanceDayResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<AttendanceDayResponse>() {
-			@Override
-			public AttendanceDayResponse parseModel() {
-				return AttendanceDayResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<AttendanceContextResponse> createAttendanceContextResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<AttendanceContextResponse>() {
-			@Override
-			public AttendanceContextResponse parseModel() {
-				return AttendanceContextResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<AttendanceStatusResponse> createAttendanceStatusResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<AttendanceStatusResponse>() {
-			@Override
-			public AttendanceStatusResponse parseModel() {
-				return AttendanceStatusResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<AttendanceMonthResponse> createAttendanceMonthResponse(
+	public Result<CouponAliasesResponse> createCouponAliasListResponse(
 			JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<AttendanceMonthResponse>() {
+		return wrapper(rawJSON, new IFillResultModel<CouponAliasesResponse>() {
 			@Override
-			public AttendanceMonthResponse parseModel() {
-				return AttendanceMonthResponse.createResponse(rawJSON);
+			public CouponAliasesResponse parseModel() {
+				return new CouponAliasListResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<CareerMapResponse> createCareerMapResponse(final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<CareerMapResponse>() {
+	public Result<CouponInfo> createCouponAliasResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new IFillResultModel<CouponInfo>() {
 			@Override
-			public CareerMapResponse parseModel() {
-				return CareerMapResponse.createResponse(rawJSON);
+			public CouponInfo parseModel() {
+				return new CouponAliasResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<AchievementResponse> createAchievementResponse(final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<AchievementResponse>() {
+	public Result<com.brinenix.api.responses.entity.coupon.CouponDetail> createFetchProductResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new IFillResultModel<com.brinenix.api.responses.entity.coupon.CouponDetail>() {
 			@Override
-			public AchievementResponse parseModel() {
-				return AchievementResponse.createResponse(rawJSON);
+			public com.brinenix.api.responses.entity.coupon.CouponDetail parseModel() {
+				return new CouponProductResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<ApplyCourseResponse> createApplyCourseResponse(final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<ApplyCourseResponse>() {
+	public Result<ReviewItem> createFetchDiscoverResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new IFillResultModel<ReviewItem>() {
 			@Override
-			public ApplyCourseResponse parseModel() {
-				return ApplyCourseResponse.createResponse(rawJSON);
+			public ReviewItem parseModel() {
+				return new FetchDiscoverQuestionResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<TrainDetailResponse> createTrainDetailResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<TrainDetailResponse>() {
+	public Result<OtherResponse> createCallCancelResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new IFillResultModel<OtherResponse>() {
 			@Override
-			public TrainDetailResponse parseModel() {
-				return TrainDetailResponse.createResponse(rawJSON);
+			public OtherResponse parseModel() {
+				return new CallCancelResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<TrainListResponse> createFetchTrainListResponse(
+	public Result<OtherListResponse> createCallResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new IFillResultModel<OtherListResponse>() {
+			@Override
+			public OtherListResponse parseModel() {
+				return new CallResponseJSONImpl(compatibleWithMAPI(rawJSON));
+			}
+		});
+	}
+
+	@Override
+	public Result<RewardFirstResponse> createAddRecordResponse(
 			JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<TrainListResponse>() {
+		return wrapper(rawJSON, new IFillResultModel<RewardFirstResponse>() {
 			@Override
-			public TrainListResponse parseModel() {
-				return TrainListResponse.createResponse(rawJSON);
+			public RewardFirstResponse parseModel() {
+				return new AddRecordResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<CouponResponse> createCouponResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<CouponResponse>() {
-			@Override
-			public CouponResponse parseModel() {
-				return CouponResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<CouponNewResponse> createCouponNewResponse(final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<CouponNewResponse>() {
-			@Override
-			public CouponNewResponse parseModel() {
-				return CouponNewResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<VerifyCouponResponse> createVerifyCouponResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<VerifyCouponResponse>() {
-			@Override
-			public VerifyCouponResponse parseModel() {
-				return VerifyCouponResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<CouponStatusResponse> createFetchCouponStatusResponse(
+	public Result<RewardSecondResponse> createLatestMeasureResponse(
 			JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<CouponStatusResponse>() {
+		return wrapper(rawJSON, new IFillResultModel<RewardSecondResponse>() {
 			@Override
-			public CouponStatusResponse parseModel() {
-				return CouponStatusResponse.createResponse(rawJSON);
+			public RewardSecondResponse parseModel() {
+				return new LatestMeasureResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<CouponListResponse> createCouponListResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<CouponListResponse>() {
+	public Result<CatalogItemEntry> createListRecordResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new IFillResultModel<CatalogItemEntry>() {
 			@Override
-			public CouponListResponse parseModel() {
-				return CouponListResponse.createResponse(rawJSON);
+			public CatalogItemEntry parseModel() {
+				return new ListRecordResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<CouponAliasListResponse> createCouponAliasListResponse(
+	public Result<SessionResponse> createCustomerLoginResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new IFillResultModel<SessionResponse>() {
+			@Override
+			public SessionResponse parseModel() {
+				return new CustomerLoginResponseJSONImpl(compatibleWithMAPI(rawJSON));
+			}
+		});
+	}
+
+	@Override
+	public Result<LiveListHolder> createFetchHealthLiveListResponse(
 			JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<CouponAliasListResponse>() {
+		return wrapper(rawJSON, new IFillResultModel<LiveListHolder>() {
 			@Override
-			public CouponAliasListResponse parseModel() {
-				return CouponAliasListResponse.createResponse(rawJSON);
+			public LiveListHolder parseModel() {
+				return new FetchHealthLiveListResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<CouponAliasResponse> createCouponAliasResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<CouponAliasResponse>() {
+	public Result<LiveInfo> createHealthLiveResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new IFillResultModel<LiveInfo>() {
 			@Override
-			public CouponAliasResponse parseModel() {
-				return CouponAliasResponse.createResponse(rawJSON);
+			public LiveInfo parseModel() {
+				return new HealthLiveResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<ProductResponse> createFetchProductResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<ProductResponse>() {
+	public Result<BodyInfo> createUserDocumentResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new IFillResultModel<BodyInfo>() {
 			@Override
-			public ProductResponse parseModel() {
-				return ProductResponse.createResponse(rawJSON);
+			public BodyInfo parseModel() {
+				return new UserDocumentResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<DiscoverResponse> createFetchDiscoverResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<DiscoverResponse>() {
-			@Override
-			public DiscoverResponse parseModel() {
-				return DiscoverResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<CallCancelResponse> createCallCancelResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<CallCancelResponse>() {
-			@Override
-			public CallCancelResponse parseModel() {
-				return CallCancelResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<CallResponse> createCallResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<CallResponse>() {
-			@Override
-			public CallResponse parseModel() {
-				return CallResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<AddRecordResponse> createAddRecordResponse(
+	public Result<ItemListResponse> createDetectionListResponse(
 			JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<AddRecordResponse>() {
+		return wrapper(rawJSON, new IFillResultModel<ItemListResponse>() {
 			@Override
-			public AddRecordResponse parseModel() {
-				return AddRecordResponse.createResponse(rawJSON);
+			public ItemListResponse parseModel() {
+				return new DetectionListResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<LatestMeasureResponse> createLatestMeasureResponse(
+	public Result<LiveResponse> createCategoryListResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new IFillResultModel<LiveResponse>() {
+			@Override
+			public LiveResponse parseModel() {
+				return new CategoryListResponseJSONImpl(compatibleWithMAPI(rawJSON));
+			}
+		});
+	}
+
+	@Override
+	public Result<LiveMainResponse> createFetchRelatedHealthLiveListResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new IFillResultModel<LiveMainResponse>() {
+			@Override
+			public LiveMainResponse parseModel() {
+				return new FetchRelatedHealthLiveListResponseJSONImpl(compatibleWithMAPI(rawJSON));
+			}
+		});
+	}
+
+	@Override
+	public Result<OrderRequestResponse> createOrderPayResponse(
 			JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<LatestMeasureResponse>() {
+		return wrapper(rawJSON, new IFillResultModel<OrderRequestResponse>() {
 			@Override
-			public LatestMeasureResponse parseModel() {
-				return LatestMeasureResponse.createResponse(rawJSON);
+			public OrderRequestResponse parseModel() {
+				return new OrderPayResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<ListRecordResponse> createListRecordResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<ListRecordResponse>() {
-			@Override
-			public ListRecordResponse parseModel() {
-				return ListRecordResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<CustomerLoginResponse> createCustomerLoginResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<CustomerLoginResponse>() {
-			@Override
-			public CustomerLoginResponse parseModel() {
-				return CustomerLoginResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<HealthLiveListResponse> createFetchHealthLiveListResponse(
-			JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<HealthLiveListResponse>() {
-			@Override
-			public HealthLiveListResponse parseModel() {
-				return HealthLiveListResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<HealthLiveResponse> createHealthLiveResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<HealthLiveResponse>() {
-			@Override
-			public HealthLiveResponse parseModel() {
-				return HealthLiveResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<UserDocumentResponse> createUserDocumentResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<UserDocumentResponse>() {
-			@Override
-			public UserDocumentResponse parseModel() {
-				return UserDocumentResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<DetectionListResponse> createDetectionListResponse(
-			JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<DetectionListResponse>() {
-			@Override
-			public DetectionListResponse parseModel() {
-				return DetectionListResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<CategoryListResponse> createCategoryListResponse(final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<CategoryListResponse>() {
-			@Override
-			public CategoryListResponse parseModel() {
-				return CategoryListResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<RelatedHealthLiveListResponse> createFetchRelatedHealthLiveListResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<RelatedHealthLiveListResponse>() {
-			@Override
-			public RelatedHealthLiveListResponse parseModel() {
-				return RelatedHealthLiveListResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<OrderPayResponse> createOrderPayResponse(
-			JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<OrderPayResponse>() {
-			@Override
-			public OrderPayResponse parseModel() {
-				return OrderPayResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<OrderDetailResponse> createOrderDetailResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<OrderDetailResponse>() {
-			@Override
-			public OrderDetailResponse parseModel() {
-				return OrderDetailResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<OrderGenerateResponse> createOrderGenerateResponse(
-			JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<OrderGenerateResponse>() {
-			@Override
-			public OrderGenerateResponse parseModel() {
-				return OrderGenerateResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<OrderResponse> createOrderResponse(JSONObject rawJSON) {
+	public Result<OrderResponse> createOrderDetailResponse(final JSONObject rawJSON) {
 		return wrapper(rawJSON, new IFillResultModel<OrderResponse>() {
 			@Override
 			public OrderResponse parseModel() {
-				return OrderResponse.createResponse(rawJSON);
+				return new OrderDetailResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<PayResultResponse> createPayResultResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<PayResultResponse>() {
-			@Override
-			public PayResultResponse parseModel() {
-				return PayResultResponse.createResponse(rawJSON);
-			}
-		});
-	}
-
-	@Override
-	public Result<OrderResultResponse> createOrderResultResponse(
+	public Result<OrderPayResultResponse> createOrderGenerateResponse(
 			JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<OrderResultResponse>() {
+		return wrapper(rawJSON, new IFillResultModel<OrderPayResultResponse>() {
 			@Override
-			public OrderResultResponse parseModel() {
-				return OrderResultResponse.createResponse(rawJSON);
+			public OrderPayResultResponse parseModel() {
+				return new OrderGenerateResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
 	}
 
 	@Override
-	public Result<IntegralListResponse> createIntergralListResponse(
-			JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<IntegralListResponse>() {
+	public Result<OrderPriceResponse> createOrderResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new IFillResultModel<OrderPriceResponse>() {
 			@Override
-			public IntegralListResponse parseModel() {
-				return IntegralListResponse.createResponse(rawJSON);
+			public OrderPriceResponse parseModel() {
+				return new OrderResponseJSONImpl(compatibleWithMAPI(rawJSON));
 			}
 		});
+	}
+
+	@Override
+	public Result<OrderPayParams> createPayResultResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new OrderPayParamsFiller(this, rawJSON));
+	}
+
+	@Override
+	public Result<OrderPaySuccessResponse> createOrderResultResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new OrderPaySuccessFiller(this, rawJSON));
+	}
+
+	@Override
+	public Result<CardListResponse> createIntergralListResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new CardListFiller(this, rawJSON));
 	}
 
 	@Override
 	public Result<CouponListResponse> createRecomCouponResponse(final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<CouponListResponse>() {
-			@Override
-			public CouponListResponse parseModel() {
-				// Parsed exactly like createCouponListResponse, from the raw JSON.
-				return CouponListResponse.createResponse(rawJSON);
-			}
-		});
+		return wrapper(rawJSON, new CouponListFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<CouponTypeResponse> createCouponTypeResponse(
-			final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<CouponTypeResponse>() {
-			@Override
-			public CouponTypeResponse parseModel() {
-				return CouponTypeResponse.createResponse(rawJSON);
-			}
-		});
+	public Result<CouponTypeListHolder> createCouponTypeResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new CouponTypeListFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<String> createStringResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<String>() {
-			@Override
-			public String parseModel() {
-				// The model is the text of the whole raw response, envelope fields included, not
-				// just the model field.
-				return rawJSON.toString();
-			}
-		});
+	public Result<String> createStringResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new ModelNameFiller(this, rawJSON));
 	}
 
 	@Override
-	public Result<UserResponse> createUserResponse(JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<UserResponse>() {
-			@Override
-			public UserResponse parseModel() {
-				return UserResponse.createResponse(rawJSON);
-			}
-		});
+	public Result<UserExtra> createUserResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new UserExtraFiller(this, rawJSON));
 	}
 
 	/** 监控数据上传 */
 	@Override
-	public Result<MonitorResponse> createMonitorResponse(final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<MonitorResponse>() {
-			@Override
-			public MonitorResponse parseModel() {
-				return MonitorResponse.createResponse(rawJSON);
-			}
-		});
+	public Result<CartItem> createMonitorResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new CartItemFiller(this, rawJSON));
 	}
 
 	/** 权限 */
 	@Override
-	public Result<PermissionResponse> createPermissionResponse(final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<PermissionResponse>() {
-			@Override
-			public PermissionResponse parseModel() {
-				return PermissionResponse.createResponse(rawJSON);
-			}
-		});
+	public Result<UserMarker> createPermissionResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new UserMarkerFiller(this, rawJSON));
 	}
 
 	/** 天气 */
 	@Override
-	public Result<WeatherResponse> createWeatherResponse(final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<WeatherResponse>() {
+	public Result<UserBadge> createWeatherResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new IFillResultModel<UserBadge>() {
 			@Override
-			public WeatherResponse parseModel() {
+			public UserBadge parseModel() {
 				// WeatherResponse receives the raw JSON; compatibleWithHeWeather is not applied on
 				// this path.
-				return WeatherResponse.createResponse(rawJSON);
+				return new WeatherResponseJSONImpl(rawJSON);
 			}
 		});
 	}
 
 	@Override
-	public Result<ProfileResponse> createProfileResponse(final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<ProfileResponse>() {
+	public Result<UserProfile> createProfileResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new IFillResultModel<UserProfile>() {
 			@Override
-			public ProfileResponse parseModel() {
+			public UserProfile parseModel() {
 				// The impl receives the {"root": model} wrapper built by compatibleWithMAPI, not
 				// the raw response.
 				return new ProfileResponseJSONImpl(compatibleWithMAPI(rawJSON));
@@ -1097,10 +841,10 @@ public final class InternalFactoryImpl implements InternalFactory {
 	}
 
 	@Override
-	public Result<AppUpgradeResponse> createAppUpgradeResponse(final JSONObject rawJSON) {
-		return wrapper(rawJSON, new IFillResultModel<AppUpgradeResponse>() {
+	public Result<AppUpdate> createAppUpgradeResponse(final JSONObject rawJSON) {
+		return wrapper(rawJSON, new IFillResultModel<AppUpdate>() {
 			@Override
-			public AppUpgradeResponse parseModel() {
+			public AppUpdate parseModel() {
 				// As with the profile, the impl receives the {"root": model} wrapper rather than
 				// the raw response.
 				return new AppUpgradeResponseJSONImpl(compatibleWithMAPI(rawJSON));

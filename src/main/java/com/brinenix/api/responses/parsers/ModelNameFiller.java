@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * 模型名称获取 filler
  *
  */
-class ModelNameFiller implements InternalFactoryImpl$IFillResultModel<String> {
+class ModelNameFiller implements InternalFactoryImpl.IFillResultModel<String> {
 
     final InternalFactoryImpl factory;
     final JSONObject json;

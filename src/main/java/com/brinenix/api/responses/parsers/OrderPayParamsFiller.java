@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * 订单支付响应 filler
  *
  */
-class OrderPayParamsFiller implements InternalFactoryImpl$IFillResultModel<OrderPayParams> {
+class OrderPayParamsFiller implements InternalFactoryImpl.IFillResultModel<OrderPayParams> {
 
     final InternalFactoryImpl factory;
     final JSONObject json;

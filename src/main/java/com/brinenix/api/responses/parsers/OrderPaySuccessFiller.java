@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * 订单结果响应 filler
  *
  */
-class OrderPaySuccessFiller implements InternalFactoryImpl$IFillResultModel<OrderPaySuccessResponse> {
+class OrderPaySuccessFiller implements InternalFactoryImpl.IFillResultModel<OrderPaySuccessResponse> {
 
     final InternalFactoryImpl factory;
     final JSONObject json;

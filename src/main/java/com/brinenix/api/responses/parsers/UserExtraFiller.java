@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * 创建用户响应 filler
  *
  */
-class UserExtraFiller implements InternalFactoryImpl$IFillResultModel<UserExtra> {
+class UserExtraFiller implements InternalFactoryImpl.IFillResultModel<UserExtra> {
 
     final InternalFactoryImpl factory;
     final JSONObject json;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  *  用户权限响应filler
  *
  */
-class UserMarkerFiller implements InternalFactoryImpl$IFillResultModel<UserMarker> {
+class UserMarkerFiller implements InternalFactoryImpl.IFillResultModel<UserMarker> {
 
     final InternalFactoryImpl factory;
     final JSONObject json;

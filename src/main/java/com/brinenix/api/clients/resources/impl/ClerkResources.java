@@ -57,7 +57,7 @@ public interface ClerkResources {
 	public Result<EntityDetailResponse> logout();
 
 	/**
-	 * Order is account, password, code, phone. GlobalResources$Customer.resetPassword orders its
+	 * Order is account, password, code, phone. GlobalResources.Customer.resetPassword orders its
 	 * Strings differently, and a swap still compiles.
 	 */
 	public Result<EntityDetailResponse> resetPassword(String account, String password, String code, String phone);
@@ -66,7 +66,7 @@ public interface ClerkResources {
 
 	/**
 	 * Same String order as CustomerResources.login: phone, timestamp, oldQuery.
-	 * GlobalResources$Customer.globalLogin takes the reverse order.
+	 * GlobalResources.Customer.globalLogin takes the reverse order.
 	 */
 	public Result<SessionResponse> userLogin(String phone, String timestamp, String oldQuery);
 	

@@ -1,13 +1,13 @@
 package com.brinenix.api.clients.resources.impl;
 
 import com.brinenix.api.responses.entity.EntityDetailResponse;
-import com.brinenix.api.responses.model.question.CouponDetail;
+import com.brinenix.api.responses.coupon.CouponDetail;
 import com.rentavel.core.Result;
 
 public interface QuestionResources {
 
 	/**
-	 * This CouponDetail comes from model.question, not the model.coupon type used by the coupon
+	 * This CouponDetail is responses.coupon.CouponDetail, not the entity.coupon type used by the coupon
 	 * resources.
 	 */
 	public Result<CouponDetail> fetchQuestion(long questionId);

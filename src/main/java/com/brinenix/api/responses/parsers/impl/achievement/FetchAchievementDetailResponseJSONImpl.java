@@ -28,7 +28,6 @@ public final class FetchAchievementDetailResponseJSONImpl extends PuDongParserIm
     this.component = new AchievementComponentJSONImpl(realityJSONObject);
   }
 
-  @Override 
     public com.brinenix.api.responses.achievement.ExtraResponse achievement() {
       return this.component;
     }
@@ -38,7 +37,6 @@ public final class FetchAchievementDetailResponseJSONImpl extends PuDongParserIm
  private java.util.List<com.brinenix.api.responses.shipping.type.ShippingType> events;
 
 
-  @Override 
   	public java.util.List<com.brinenix.api.responses.shipping.type.ShippingType> events() {
  		return events;
  	}

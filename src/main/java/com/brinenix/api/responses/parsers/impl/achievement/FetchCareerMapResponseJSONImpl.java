@@ -15,7 +15,6 @@ public final class FetchCareerMapResponseJSONImpl extends PuDongParserImpl imple
  private boolean isHot;
 
 
-  @Override 
   	public boolean isHot() {
  		return isHot;
  	}
@@ -24,7 +23,6 @@ public final class FetchCareerMapResponseJSONImpl extends PuDongParserImpl imple
  private int type;
 
 
-  @Override 
   	public int type() {
  		return type;
  	}
@@ -38,7 +36,6 @@ public final class FetchCareerMapResponseJSONImpl extends PuDongParserImpl imple
    * Returns the field itself, not a copy, so callers share one list. It stays null until something
    * assigns it.
    */
-  @Override 
   	public java.util.List<com.brinenix.api.responses.achievement.ExtraResponse> achievements() {
  		return achievements;
  	}

@@ -17,7 +17,6 @@ public final class AttendanceContextResponseJSONImpl extends PuDongParserImpl im
  private String date;
 
 
-  @Override 
   	public String date() {
  		return date;
  	}
@@ -26,7 +25,6 @@ public final class AttendanceContextResponseJSONImpl extends PuDongParserImpl im
  private String description;
 
 
-  @Override 
   	public String description() {
  		return description;
  	}
@@ -42,7 +40,6 @@ public final class AttendanceContextResponseJSONImpl extends PuDongParserImpl im
   /**
    * Returns the stored list directly, not a copy. It is null until assigned.
    */
-  @Override 
   	public java.util.List<com.brinenix.api.responses.entity.misc.sub.MiscSubListResponse> records() {
  		return records;
  	}

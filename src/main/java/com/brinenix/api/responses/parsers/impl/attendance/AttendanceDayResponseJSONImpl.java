@@ -18,7 +18,6 @@ public final class AttendanceDayResponseJSONImpl extends PuDongParserImpl implem
  private String date;
 
 
-  @Override 
   	public String date() {
  		return date;
  	}
@@ -27,7 +26,6 @@ public final class AttendanceDayResponseJSONImpl extends PuDongParserImpl implem
  private String description;
 
 
-  @Override 
   	public String description() {
  		return description;
  	}
@@ -40,7 +38,6 @@ public final class AttendanceDayResponseJSONImpl extends PuDongParserImpl implem
   /**
    * Returns the shared list reference, so a caller that changes it also changes this response.
    */
-  @Override 
   	public java.util.List<com.brinenix.api.responses.entity.misc.sub.MiscSubListResponse> records() {
  		return records;
  	}
@@ -52,7 +49,6 @@ public final class AttendanceDayResponseJSONImpl extends PuDongParserImpl implem
  private int month;
 
 
-  @Override 
   	public int month() {
  		return month;
  	}
@@ -61,7 +57,6 @@ public final class AttendanceDayResponseJSONImpl extends PuDongParserImpl implem
  private int year;
 
 
-  @Override 
   	public int year() {
  		return year;
  	}

@@ -21,7 +21,6 @@ public final class AttendanceMonthResponseJSONImpl extends PuDongParserImpl impl
  private int month;
 
 
-  @Override 
   	public int month() {
  		return month;
  	}
@@ -31,7 +30,6 @@ public final class AttendanceMonthResponseJSONImpl extends PuDongParserImpl impl
  private java.util.List<com.brinenix.api.responses.entity.misc.sub.MiscSubResponse> records;
 
 
-  @Override 
   	public java.util.List<com.brinenix.api.responses.entity.misc.sub.MiscSubResponse> records() {
  		return records;
  	}
@@ -40,7 +38,6 @@ public final class AttendanceMonthResponseJSONImpl extends PuDongParserImpl impl
  private int year;
 
 
-  @Override 
   	public int year() {
  		return year;
  	}

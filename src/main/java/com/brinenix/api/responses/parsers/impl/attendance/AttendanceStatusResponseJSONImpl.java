@@ -16,7 +16,6 @@ public final class AttendanceStatusResponseJSONImpl extends PuDongParserImpl imp
  private String date;
 
 
-  @Override 
   	public String date() {
  		return date;
  	}
@@ -25,7 +24,6 @@ public final class AttendanceStatusResponseJSONImpl extends PuDongParserImpl imp
  private double distance;
 
 
-  @Override 
   	public double distance() {
  		return distance;
  	}
@@ -37,7 +35,6 @@ public final class AttendanceStatusResponseJSONImpl extends PuDongParserImpl imp
  private int status;
 
 
-  @Override 
   	public int status() {
  		return status;
  	}
@@ -46,7 +43,6 @@ public final class AttendanceStatusResponseJSONImpl extends PuDongParserImpl imp
  private int type;
 
 
-  @Override 
   	public int type() {
  		return type;
  	}

@@ -19,7 +19,6 @@ public class CallCancelResponseJSONImpl extends PuDongParserImpl implements com.
  private String originCode;
 
 
-  @Override 
   	public String originCode() {
  		return originCode;
  	}

@@ -17,7 +17,6 @@ public class CallResponseJSONImpl extends PuDongParserImpl implements com.brinen
  private String appId;
 
 
-  @Override 
   	public String appId() {
  		return appId;
  	}
@@ -26,7 +25,6 @@ public class CallResponseJSONImpl extends PuDongParserImpl implements com.brinen
  private String callSid;
 
 
-  @Override 
   	public String callSid() {
  		return callSid;
  	}
@@ -35,7 +33,6 @@ public class CallResponseJSONImpl extends PuDongParserImpl implements com.brinen
  private String customerSerNum;
 
 
-  @Override 
   	public String customerSerNum() {
  		return customerSerNum;
  	}
@@ -47,7 +44,6 @@ public class CallResponseJSONImpl extends PuDongParserImpl implements com.brinen
  private String dateCreated;
 
 
-  @Override 
   	public String dateCreated() {
  		return dateCreated;
  	}
@@ -56,7 +52,6 @@ public class CallResponseJSONImpl extends PuDongParserImpl implements com.brinen
  private String fromSerNum;
 
 
-  @Override 
   	public String fromSerNum() {
  		return fromSerNum;
  	}
@@ -65,7 +60,6 @@ public class CallResponseJSONImpl extends PuDongParserImpl implements com.brinen
  private String orderId;
 
 
-  @Override 
   	public String orderId() {
  		return orderId;
  	}

@@ -1,6 +1,6 @@
 package com.brinenix.api.responses.parsers.impl.customer;
 
-import com.brinenix.api.responses.customer.LoginSession;
+import com.brinenix.api.responses.entity.user.SessionResponse;
 import com.brinenix.api.responses.parsers.annotations.Key;
 import com.brinenix.api.responses.parsers.impl.PuDongParserImpl;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 用户登录响应结果信息（Generic-JSON）
  */
-public class CustomerLoginResponseJSONImpl extends PuDongParserImpl  implements LoginSession, Serializable {
+public class CustomerLoginResponseJSONImpl extends PuDongParserImpl  implements SessionResponse, Serializable {
 
     /**
      * Fields come before the constructor but have no initializers, so nothing resets them after
@@ -25,6 +25,9 @@ public class CustomerLoginResponseJSONImpl extends PuDongParserImpl  implements 
      */
     @Key("sessionId")
     private String sessionId;//登录会话标识（用于标识用户身份）
+
+    @Key("status")
+    private int status;
 
     public CustomerLoginResponseJSONImpl(final JSONObject data) {
         super(data);
@@ -48,5 +51,10 @@ public class CustomerLoginResponseJSONImpl extends PuDongParserImpl  implements 
     @Override
     public String sessionId() {
         return sessionId;
+    }
+
+    @Override
+    public int status() {
+        return status;
     }
 }

@@ -13,8 +13,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Splash screen config. target and ui are nested objects declared as the companion $TargetJSONImpl
- * and $UIJSONImpl classes.
+ * Splash screen config. target and ui are nested objects declared as the nested TargetJSONImpl
+ * and UIJSONImpl classes.
  */
 public final class SplashScreenResponseJSONImpl extends PuDongParserImpl implements UpdateResponse, Serializable {
     @Key("id") private long id;
@@ -25,8 +25,8 @@ public final class SplashScreenResponseJSONImpl extends PuDongParserImpl impleme
      * Kept as raw text and parsed only when extras() is called.
      */
     @Key("extras") private String extras;
-    @Implementation(SplashScreenResponseJSONImpl$TargetJSONImpl.class)@Key("target") private UpdateInfo target;
-    @Implementation(SplashScreenResponseJSONImpl$UIJSONImpl.class)@Key("ui") private UpdateItem ui;
+    @Implementation(TargetJSONImpl.class)@Key("target") private UpdateInfo target;
+    @Implementation(UIJSONImpl.class)@Key("ui") private UpdateItem ui;
 
     public SplashScreenResponseJSONImpl(JSONObject raw) {
         super(raw);
@@ -66,4 +66,49 @@ public final class SplashScreenResponseJSONImpl extends PuDongParserImpl impleme
     public long vendor() {
         return vendor;
     }
+
+    /**
+     * Nested "target" object of a splash screen response; it holds only its "type" string.
+     */
+    public static final class TargetJSONImpl extends PuDongParserImpl implements UpdateInfo, Serializable {
+
+        @Key("type")
+        private String type;
+
+        public TargetJSONImpl(JSONObject raw) {
+            super(raw);
+        }
+
+        public String type() {
+            return type;
+        }
+    }
+
+    /**
+     * Nested "ui" object of a splash screen response: start and end as longs, plus a background
+     * string.
+     */
+    public static final class UIJSONImpl extends PuDongParserImpl implements UpdateItem, Serializable {
+
+        @Key("start") private long start;
+        @Key("end") private long end;
+        @Key("background") private String background;
+
+        public UIJSONImpl(JSONObject raw) {
+            super(raw);
+        }
+
+        public String background() {
+            return background;
+        }
+
+        public long end() {
+            return end;
+        }
+
+        public long start() {
+            return start;
+        }
+    }
+
 }

@@ -36,22 +36,18 @@ public final class DepartmentResponseJSONImpl extends PuDongParserImpl implement
 		super(realObject);
 	}
 
-	@Override
     public int code() {
         return code;
     }
 
-    @Override
     public boolean isGroup() {
         return isGroup;
     }
 
-    @Override
     public String name() {
         return name;
     }
 
-    @Override
     public List<AccountLevel> sections() {
         return sections;
     }

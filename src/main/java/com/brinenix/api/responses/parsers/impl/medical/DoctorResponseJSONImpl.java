@@ -49,62 +49,50 @@ public final class DoctorResponseJSONImpl extends PuDongParserImpl implements Ac
 		super(realObject);
 	}
 
-	@Override
     public int availableNum() {
         return availableNum;
     }
 
-    @Override
     public String avatar() {
         return avatar;
     }
 
-    @Override
     public int code() {
         return code;
     }
 
-    @Override
     public String departmentCode() {
         return departmentCode;
     }
 
-    @Override
     public String departmentName() {
         return departmentName;
     }
 
-    @Override
     public String fee() {
         return fee;
     }
 
-    @Override
     public String name() {
         return name;
     }
 
-    @Override
     public String summary() {
         return summary;
     }
 
-    @Override
     public String title() {
         return title;
     }
 
-    @Override
     public String titleCode() {
         return titleCode;
     }
 
-    @Override
     public String type() {
         return type;
     }
 
-    @Override
     public String typeCode() {
         return typeCode;
     }

@@ -76,102 +76,82 @@ public final class DoctorScheduleResponseJSONImpl extends PuDongParserImpl imple
 	}
 
 	
-    @Override
     public String admitAddress() {
         return admitAddress;
     }
 
-    @Override
     public String admitTimeRange() {
         return admitTimeRange;
     }
 
-    @Override
     public Integer availableNum() {
         return availableNum;
     }
 
-    @Override
     public int departmentCode() {
         return departmentCode;
     }
 
-    @Override
     public String departmentName() {
         return departmentName;
     }
 
-    @Override
     public Integer doctorCode() {
         return doctorCode;
     }
 
-    @Override
     public String doctorName() {
         return doctorName;
     }
 
-    @Override
     public String doctorSessType() {
         return doctorSessType;
     }
 
-    @Override
     public Integer doctorSessTypeCode() {
         return doctorSessTypeCode;
     }
 
-    @Override
     public String doctorSpec() {
         return doctorSpec;
     }
 
-    @Override
     public String doctorTitle() {
         return doctorTitle;
     }
 
-    @Override
     public Integer doctorTitleCode() {
         return doctorTitleCode;
     }
 
-    @Override
     public String endTime() {
         return endTime;
     }
 
-    @Override
     public String fee() {
         return fee;
     }
 
-    @Override
     public Integer lockQueueNo() {
         return lockQueueNo;
     }
 
-    @Override
     public String scheduleItemCode() {
         return scheduleItemCode;
     }
 
-    @Override
     public String serviceDate() {
         return serviceDate;
     }
 
-    @Override
     public String sessionName() {
         return sessionName;
     }
 
-    @Override
     public String startTime() {
         return startTime;
     }
 
-    @Override
     public Integer weekDay() {
         return weekDay;
     }

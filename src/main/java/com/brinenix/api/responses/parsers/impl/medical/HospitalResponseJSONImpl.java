@@ -47,38 +47,31 @@ public final class HospitalResponseJSONImpl extends PuDongParserImpl implements 
         return dest;
     }
 
-	@Override
     public String address() {
         return address;
     }
 
-    @Override
     public String description() {
         // Strips on every call; the stored field keeps the text unchanged.
         return replaceBlank(description);
     }
 
-    @Override
     public String fullName() {
         return fullName;
     }
 
-    @Override
     public long id() {
         return id;
     }
 
-    @Override
     public String logo() {
         return logo;
     }
 
-    @Override
     public String name() {
         return name;
     }
 
-    @Override
     public String tel() {
         return tel;
     }

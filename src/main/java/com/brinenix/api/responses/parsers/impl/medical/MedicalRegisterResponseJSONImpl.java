@@ -49,62 +49,50 @@ public final class MedicalRegisterResponseJSONImpl extends PuDongParserImpl impl
 		if (id == -1) id = InternalParseUtil.getInt("id", subObject);
 	}
     
-	@Override
     public String clinicalCost() {
         return clinicalCost;
     }
 
-    @Override
     public String clinicalPerson() {
         return clinicalPerson;
     }
 
-    @Override
     public String clinicalPersonTel() {
         return clinicalPersonTel;
     }
 
-    @Override
     public String clinicalTime() {
         return clinicalTime;
     }
 
-    @Override
     public String hospitalAddress() {
         return hospitalAddress;
     }
 
-    @Override
     public String hospitalDepartment() {
         return hospitalDepartment;
     }
 
-    @Override
     public String hospitalDoctor() {
         return hospitalDoctor;
     }
 
-    @Override
     public String hospitalName() {
         return hospitalName;
     }
 
-    @Override
     public String hospitalTel() {
         return hospitalTel;
     }
 
-    @Override
     public long id() {
         return id;
     }
 
-    @Override
     public int remainMaxNum() {
         return remainMaxNum;
     }
 
-    @Override
     public int remainNum() {
         return remainNum;
     }

@@ -29,22 +29,18 @@ public final class SectionResponseJSONImpl extends PuDongParserImpl implements A
 		super(realObject);
 	}
 
-	@Override
     public int code() {
         return code;
     }
 
-    @Override
     public String hospitalCode() {
         return hospitalCode;
     }
 
-    @Override
     public boolean isResRowIdFlag() {
         return isResRowIdFlag;
     }
 
-    @Override
     public String name() {
         return name;
     }

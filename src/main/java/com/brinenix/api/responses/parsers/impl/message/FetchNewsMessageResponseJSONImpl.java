@@ -15,7 +15,6 @@ public class FetchNewsMessageResponseJSONImpl extends PuDongParserImpl
         super(jsonObject);
     }
 
-    @Override
     public long get() {
         return id;
     }

@@ -16,47 +16,38 @@ public final class MessageResponseJSONImpl extends PuDongParserImpl implements A
 	}
 
 	
-	@Override
 	public String content() {
 		return content;
 	}
 
-	@Override
 	public long id() {
 		return id;
 	}
 	
-	@Override
 	public String imgUrl() {
 		return imgUrl;
 	}
 	
-	@Override
 	public String integral() {
 		return integral;
 	}
 	
-	@Override
 	public String posTime() {
 		return posTime;
 	}
 	
-	@Override
 	public int status() {
 		return status;
 	}
 	
-	@Override
 	public String time() {
 		return time;
 	}
 
-	@Override
 	public String title() {
 		return title;
 	}
 
-	@Override
 	public String userName() {
 		return userName;
 	}

@@ -17,17 +17,14 @@ public class MonitorCountByIdResponseJSONImpl extends PuDongParserImpl implement
         super(jsonObject);
     }
 
-    @Override
     public int code() {
         return code;
     }
 
-    @Override
     public String message() {
         return message;
     }
 
-    @Override
     public CartEntry data() {
         return data;
     }

@@ -15,17 +15,14 @@ public class MonitorCountResponseJSONImpl extends PuDongParserImpl implements Ca
         super(jsonObject);
     }
 
-    @Override
     public int code() {
         return code;
     }
 
-    @Override
     public String message() {
         return message;
     }
 
-    @Override
     public String data() {
         return data;
     }

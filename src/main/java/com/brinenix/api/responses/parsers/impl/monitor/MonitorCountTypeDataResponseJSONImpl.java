@@ -21,12 +21,10 @@ public class MonitorCountTypeDataResponseJSONImpl extends PuDongParserImpl imple
     /**
      * Returns the list field itself rather than a copy, so callers see the parsed list directly.
      */
-    @Override
     public List<CartShipping> alarmData() {
         return list;
     }
 
-    @Override
     public String storeNumber() {
         return storeNumber;
     }

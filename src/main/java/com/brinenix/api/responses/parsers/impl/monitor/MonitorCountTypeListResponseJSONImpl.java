@@ -21,17 +21,14 @@ public class MonitorCountTypeListResponseJSONImpl extends PuDongParserImpl imple
         super(jsonObject);
     }
 
-    @Override
     public int code() {
         return code;
     }
 
-    @Override
     public String message() {
         return message;
     }
 
-    @Override
     public CartTotal data() {
         return data;
     }

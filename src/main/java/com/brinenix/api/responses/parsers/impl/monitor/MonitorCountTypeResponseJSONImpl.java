@@ -15,12 +15,10 @@ public class MonitorCountTypeResponseJSONImpl extends PuDongParserImpl implement
         super(jsonObject);
     }
 
-    @Override
     public String alarmType() {
         return alarmType;
     }
 
-    @Override
     public String count() {
         return count;
     }

@@ -17,17 +17,14 @@ public class MonitorPassengerByDateAllResponseJSONImpl extends PuDongParserImpl 
         super(jsonObject);
     }
 
-    @Override
     public int code() {
         return code;
     }
 
-    @Override
     public String message() {
         return message;
     }
 
-    @Override
     public CartPrice data() {
         return dateResponse;
     }

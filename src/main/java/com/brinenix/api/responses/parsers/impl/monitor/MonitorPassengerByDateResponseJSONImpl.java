@@ -15,22 +15,18 @@ public class MonitorPassengerByDateResponseJSONImpl extends PuDongParserImpl imp
         super(jsonObject);
     }
 
-    @Override
     public String generateDateTime() {
         return generateDateTime;
     }
 
-    @Override
     public long id() {
         return id;
     }
 
-    @Override
     public int passengerGet() {
         return passengerGet;
     }
 
-    @Override
     public int passengerPass() {
         return passengerPass;
     }
@@ -39,17 +35,14 @@ public class MonitorPassengerByDateResponseJSONImpl extends PuDongParserImpl imp
      * The interface method is spelled passergerOff. It returns the field read from the
      * "passengerOff" key.
      */
-    @Override
     public int passergerOff() {
         return passengerOff;
     }
 
-    @Override
     public String storeNumber() {
         return storeNumber;
     }
 
-    @Override
     public long terminalUserId() {
         return terminalUserId;
     }

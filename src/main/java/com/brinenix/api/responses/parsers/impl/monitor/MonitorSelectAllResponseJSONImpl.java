@@ -18,17 +18,14 @@ public class MonitorSelectAllResponseJSONImpl extends PuDongParserImpl implement
         super(jsonObject);
     }
 
-    @Override
     public int code() {
         return code;
     }
 
-    @Override
     public String message() {
         return message;
     }
 
-    @Override
     public CartGift data() {
         return dataResponse;
     }

@@ -18,12 +18,10 @@ public class MonitorSelectDataResponseJSONImpl extends PuDongParserImpl implemen
         super(jsonObject);
     }
 
-    @Override
     public CartInvoice alarmData() {
         return alarmData;
     }
 
-    @Override
     public String storeNumber() {
         return storeNumber;
     }

@@ -22,27 +22,22 @@ public class MonitorSelectListResponseJSONImpl extends PuDongParserImpl implemen
     /**
      * Returns the parsed field as is. Its size is not checked against pageSize or totalRows.
      */
-    @Override
     public List<CartNote> list() {
         return list;
     }
 
-    @Override
     public int pageNum() {
         return pageNum;
     }
 
-    @Override
     public int pageSize() {
         return pageSize;
     }
 
-    @Override
     public int totalPages() {
         return totalPages;
     }
 
-    @Override
     public int totalRows() {
         return totalRows;
     }

@@ -16,32 +16,26 @@ public class MonitorSelectResponseJSONImpl extends PuDongParserImpl implements C
         super(jsonObject);
     }
 
-    @Override
     public long alarmDate() {
         return alarmDate;
     }
 
-    @Override
     public long alarmRecordid() {
         return alarmRecordid;
     }
 
-    @Override
     public String alarmSite() {
         return alarmSite;
     }
 
-    @Override
     public String alarmType() {
         return alarmType;
     }
 
-    @Override
     public String alarmdescription() {
         return alarmdescription;
     }
 
-    @Override
     public String imagePath() {
         return imagePath;
     }

@@ -18,17 +18,14 @@ public class MonitorSiteListResponseJSONImpl extends PuDongParserImpl implements
         super(jsonObject);
     }
 
-    @Override
     public int code() {
         return code;
     }
 
-    @Override
     public String message() {
         return message;
     }
 
-    @Override
     public List<CartSummary> list() {
         return data;
     }

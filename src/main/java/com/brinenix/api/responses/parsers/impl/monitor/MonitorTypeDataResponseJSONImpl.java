@@ -17,17 +17,14 @@ public class MonitorTypeDataResponseJSONImpl extends PuDongParserImpl implements
         super(jsonObject);
     }
 
-    @Override
     public int code() {
         return code;
     }
 
-    @Override
     public String message() {
         return message;
     }
 
-    @Override
     public CartHistory data() {
         return data;
     }

@@ -18,27 +18,22 @@ public class MonitorTypeListResponseJSONImpl extends PuDongParserImpl implements
         super(jsonObject);
     }
 
-    @Override
     public List<CartLimit> list() {
         return list;
     }
 
-    @Override
     public int pageNum() {
         return pageNum;
     }
 
-    @Override
     public int pageSize() {
         return pageSize;
     }
 
-    @Override
     public int totalPages() {
         return totalPages;
     }
 
-    @Override
     public int totalRows() {
         return totalRows;
     }

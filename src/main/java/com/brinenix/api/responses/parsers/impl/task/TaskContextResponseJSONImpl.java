@@ -33,13 +33,11 @@ public final class TaskContextResponseJSONImpl extends PuDongParserImpl
         super(jsonObject);
     }
     
-    @Override
     public int progress()
     {
         return progress;
     }
     
-    @Override
     public List<ReviewImage> tasks()
     {
         return tasks;

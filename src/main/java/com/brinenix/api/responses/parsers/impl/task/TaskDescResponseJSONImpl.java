@@ -28,13 +28,11 @@ public final class TaskDescResponseJSONImpl extends PuDongParserImpl implements
         super(jsonObject);
     }
     
-    @Override
     public String summary()
     {
         return summary;
     }
     
-    @Override
     public String title()
     {
         return title;

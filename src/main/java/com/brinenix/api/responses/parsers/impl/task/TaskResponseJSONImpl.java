@@ -63,25 +63,21 @@ public final class TaskResponseJSONImpl extends PuDongParserImpl implements
         super(jsonObject);
     }
     
-    @Override
     public ReviewDetail desc()
     {
         return descResponse;
     }
     
-    @Override
     public String extras()
     {
         return extrasResponse;
     }
     
-    @Override
     public long id()
     {
         return id;
     }
     
-    @Override
     public ReviewStatus intent()
     {
         return intentResponse;
@@ -91,37 +87,31 @@ public final class TaskResponseJSONImpl extends PuDongParserImpl implements
      * Compares "type" ignoring case, so "LEAF" and "Leaf" count too. A null type gives false. The
      * child list is not consulted, so a leaf may still carry tasks.
      */
-    @Override
     public boolean isLeaf()
     {
         return "leaf".equalsIgnoreCase(type);
     }
     
-    @Override
     public ReviewReply stat()
     {
         return statResponse;
     }
     
-    @Override
     public ReviewVote target()
     {
         return targetResponse;
     }
     
-    @Override
     public List<ReviewImage> tasks()
     {
         return taskResponsesList;
     }
     
-    @Override
     public String type()
     {
         return type;
     }
     
-    @Override
     public ReviewSummary ui()
     {
         return uiResponse;

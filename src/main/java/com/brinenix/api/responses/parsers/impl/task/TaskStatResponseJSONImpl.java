@@ -26,13 +26,11 @@ public final class TaskStatResponseJSONImpl extends PuDongParserImpl implements
         super(jsonObject);
     }
     
-    @Override
     public int performNum()
     {
         return performNum;
     }
     
-    @Override
     public int totalNum()
     {
         return totalNum;

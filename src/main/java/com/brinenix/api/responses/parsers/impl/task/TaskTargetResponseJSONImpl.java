@@ -22,7 +22,6 @@ public final class TaskTargetResponseJSONImpl extends PuDongParserImpl
         super(jsonObject);
     }
     
-    @Override
     public String type()
     {
         return type;

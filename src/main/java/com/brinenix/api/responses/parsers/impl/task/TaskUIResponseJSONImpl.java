@@ -23,7 +23,6 @@ public final class TaskUIResponseJSONImpl extends PuDongParserImpl implements
         super(jsonObject);
     }
     
-    @Override
     public String background()
     {
         return background;

@@ -117,43 +117,36 @@ public class CourseWaresResponseJSONImpl extends PuDongParserImpl implements
     /**
      * Boxed from a primitive, so never null; it is 0 when there was no "article".
      */
-    @Override
     public Long articleId()
     {
         return articleId;
     }
     
-    @Override
     public String content()
     {
         return content;
     }
     
-    @Override
     public long courseId()
     {
         return courseId;
     }
     
-    @Override
     public String highestScore()
     {
         return highestScore;
     }
     
-    @Override
     public int maxExamTimes()
     {
         return maxExamTimes;
     }
     
-    @Override
     public long paperEndTime()
     {
         return paperEndTime;
     }
     
-    @Override
     public long paperExamDrawTime()
     {
         return paperExamDrawTime;
@@ -162,32 +155,27 @@ public class CourseWaresResponseJSONImpl extends PuDongParserImpl implements
     /**
      * Never null either; it is 0 when "paper" is absent.
      */
-    @Override
     public Long paperId()
     {
         return paperId;
     }
     
-    @Override
     public long paperStartTime()
     {
         return paperStartTime;
     }
     
-    @Override
     public String summary()
     {
         return summary;
     }
     
-    @Override
     public String title()
     {
         
         return title;
     }
     
-    @Override
     public String url()
     {
         

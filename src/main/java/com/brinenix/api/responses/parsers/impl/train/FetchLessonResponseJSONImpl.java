@@ -40,13 +40,11 @@ public class FetchLessonResponseJSONImpl extends PuDongParserImpl implements
         course = new CourseComponentJSONImpl(nextObj);
     }
     
-    @Override
     public ShippingType course()
     {
         return course;
     }
     
-    @Override
     public List<Object> lessons()
     {
         return lessons;

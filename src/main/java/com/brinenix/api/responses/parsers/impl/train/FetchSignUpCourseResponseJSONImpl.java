@@ -41,13 +41,11 @@ public final class FetchSignUpCourseResponseJSONImpl extends
         achievement = new AchievementComponentJSONImpl(extraJSONObject);
     }
     
-    @Override
     public ExtraResponse achievement()
     {
         return achievement;
     }
     
-    @Override
     public List<ShippingType> courses()
     {
         return courses;

@@ -44,37 +44,31 @@ public class FetchTrainDetailResponseJSONImpl extends PuDongParserImpl
         super(jsonObject);
     }
     
-    @Override
     public String address()
     {
         return address;
     }
     
-    @Override
     public String content()
     {
         return content;
     }
     
-    @Override
     public String lecturer()
     {
         return lecturer;
     }
     
-    @Override
     public int status()
     {
         return status;
     }
     
-    @Override
     public String title()
     {
         return title;
     }
     
-    @Override
     public long trainId()
     {
         return trainId;

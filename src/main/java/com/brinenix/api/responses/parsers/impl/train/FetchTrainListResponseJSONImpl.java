@@ -21,7 +21,6 @@ public class FetchTrainListResponseJSONImpl extends PuDongParserImpl
         super(jsonObject);
     }
     
-    @Override
     public List<ShippingStatus> list()
     {
         return list;

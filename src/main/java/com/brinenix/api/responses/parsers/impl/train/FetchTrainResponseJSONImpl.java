@@ -55,37 +55,31 @@ public class FetchTrainResponseJSONImpl extends PuDongParserImpl implements
         }
     }
     
-    @Override
     public long beginTime()
     {
         return beginTime;
     }
     
-    @Override
     public long endTime()
     {
         return endTime;
     }
     
-    @Override
     public ShippingCarrier extra()
     {
         return extra;
     }
     
-    @Override
     public Boolean isPass()
     {
         return isPass;
     }
     
-    @Override
     public boolean isStick()
     {
         return isStick;
     }
     
-    @Override
     public String url()
     {
         return url;

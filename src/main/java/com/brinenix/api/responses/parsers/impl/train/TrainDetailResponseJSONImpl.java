@@ -64,61 +64,51 @@ public class TrainDetailResponseJSONImpl extends PuDongParserImpl implements
         super(jsonObject);
     }
     
-    @Override
     public String address()
     {
         return address;
     }
     
-    @Override
     public long beginTime()
     {
         return beginTime;
     }
     
-    @Override
     public String content()
     {
         return content;
     }
     
-    @Override
     public long endTime()
     {
         return endTime;
     }
     
-    @Override
     public long id()
     {
         return id;
     }
     
-    @Override
     public String lecturer()
     {
         return lecturer;
     }
     
-    @Override
     public List<ShippingTrack> list()
     {
         return list;
     }
     
-    @Override
     public String quantity()
     {
         return quantity;
     }
     
-    @Override
     public String roles()
     {
         return roles;
     }
     
-    @Override
     public String title()
     {
         return title;

@@ -39,23 +39,23 @@ public final class AddressResponseJSONImpl extends PuDongParserImpl implements
         }
     }
 
-    @Override public String city() {
+    public String city() {
         return this.city;
     }
 
-    @Override public String detail() {
+    public String detail() {
         return this.detail;
     }
 
-    @Override public String district() {
+    public String district() {
         return district;
     }
 
-    @Override public String fullAddress() {
+    public String fullAddress() {
         return this.fullAddress;
     }
 
-    @Override public String province() {
+    public String province() {
         return this.province;
     }
 }

@@ -33,11 +33,11 @@ public final class ClerkResponseJSONImpl extends PuDongParserImpl implements
         vendor = new VendorResponseJSONImpl(jsonObjectResult);
     }
 
-    @Override public SearchHotword profile() {
+    public SearchHotword profile() {
         return this.profileResponse;
     }
 
-    @Override public SearchSort vendor() {
+    public SearchSort vendor() {
         return this.vendor;
     }
 }

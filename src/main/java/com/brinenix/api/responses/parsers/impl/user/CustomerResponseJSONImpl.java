@@ -23,7 +23,7 @@ public final class CustomerResponseJSONImpl extends PuDongParserImpl implements
         profileResponse = new ProfileResponseJSONImpl(jsonObject);
     }
 
-    @Override public SearchHotword profile() {
+    public SearchHotword profile() {
         return this.profileResponse;
     }
 

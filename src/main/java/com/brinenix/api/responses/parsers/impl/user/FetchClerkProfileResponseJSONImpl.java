@@ -66,79 +66,79 @@ public final class FetchClerkProfileResponseJSONImpl extends PuDongParserImpl
         super(jsonObject);
     }
 
-    @Override public String birthday() {
+    public String birthday() {
         return this.birthday;
     }
 
-    @Override public String clerkNum() {
+    public String clerkNum() {
         return this.clerkNum;
     }
 
-    @Override public int clerkStatus() {
+    public int clerkStatus() {
         return this.clerkStatus;
     }
 
-    @Override public String email() {
+    public String email() {
         return this.email;
     }
 
-    @Override public String gender() {
+    public String gender() {
         return this.gender;
     }
 
-    @Override public String idCard() {
+    public String idCard() {
         return this.idCard;
     }
 
-    @Override public String mobile() {
+    public String mobile() {
         return this.mobile;
     }
 
-    @Override public String note() {
+    public String note() {
         return this.note;
     }
 
-    @Override public String realname() {
+    public String realname() {
         return this.realname;
     }
 
-    @Override public String roleName() {
+    public String roleName() {
         return this.roleName;
     }
 
-    @Override public int status() {
+    public int status() {
         return this.status;
     }
 
-    @Override public long userId() {
+    public long userId() {
         return this.userId;
     }
 
-    @Override public String vendorCode() {
+    public String vendorCode() {
         return this.vendorCode;
     }
 
-    @Override public long vendorId() {
+    public long vendorId() {
         return this.vendorId;
     }
 
-    @Override public String vendorLogoUrl() {
+    public String vendorLogoUrl() {
         return this.vendorLogoUrl;
     }
 
-    @Override public String vendorName() {
+    public String vendorName() {
         return this.vendorName;
     }
 
-    @Override public long vendorPosition() {
+    public long vendorPosition() {
         return this.vendorPosition;
     }
 
-    @Override public long vendorShopId() {
+    public long vendorShopId() {
         return this.vendorShopId;
     }
 
-    @Override public String vendorShopName() {
+    public String vendorShopName() {
         return this.vendorShopName;
     }
 }

@@ -21,12 +21,10 @@ public class PhotoVerifiedJSONImpl extends PuDongParserImpl implements
         super(jsonObject);
     }
 
-    @Override
     public boolean verified() {
         return this.verified;
     }
 
-    @Override
     public String verifiedUrl() {
         return this.verifiedUrl;
     }

@@ -118,87 +118,75 @@ public final class ProfileResponseJSONImpl extends PuDongParserImpl implements
         }
     }
 
-    @Override
     public SearchEntry address() {
         return this.addressResponse;
     }
 
-    @Override public int age() {
+    public int age() {
         return this.age;
     }
 
-    @Override
     public String avatar() {
         return this.avatar;
     }
 
-    @Override
     public String birthday() {
         return this.birthday;
     }
 
-    @Override
     public long createdUserId() {
         return this.createdUserId;
     }
 
-    @Override
     public String email() {
         return this.email;
     }
 
-    @Override public String gender() {
+    public String gender() {
         return this.gender;
     }
 
-    @Override
     public int height() {
         return this.height;
     }
 
-    @Override
     public String idcard() {
         return this.idcard;
     }
 
-    @Override
     public String mobile() {
         return this.mobile;
     }
 
-    @Override
     public String phone() {
         return this.phone;
     }
 
-    @Override public SearchPage photoResponse() {
+    public SearchPage photoResponse() {
         return this.photoVerifiedResponse;
     }
 
-    @Override
     public String realname() {
         return this.realname;
     }
 
-    @Override public UserHolder response() {
+    public UserHolder response() {
         return this.integrityResponse;
     }
 
-    @Override public int status() {
+    public int status() {
         return this.status;
     }
 
-    @Override
     public long userId() {
         return this.userId;
     }
 
-    @Override
     public String vendorMemberId() {
         return this.vendorMemberId;
     }
 
-    @Override public int weight() {
+    public int weight() {
         return this.weight;
     }
 }

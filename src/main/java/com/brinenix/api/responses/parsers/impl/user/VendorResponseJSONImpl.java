@@ -40,43 +40,43 @@ public final class VendorResponseJSONImpl extends PuDongParserImpl implements
         super(jsonObject);
     }
 
-    @Override public String code() {
+    public String code() {
         return this.code;
     }
 
-    @Override public String department() {
+    public String department() {
         return this.department;
     }
 
-    @Override public long id() {
+    public long id() {
         return this.id;
     }
 
-    @Override public String logo() {
+    public String logo() {
         return this.logo;
     }
 
-    @Override public String name() {
+    public String name() {
         return this.name;
     }
 
-    @Override public String num() {
+    public String num() {
         return this.num;
     }
 
-    @Override public int position() {
+    public int position() {
         return this.position;
     }
 
-    @Override public String role() {
+    public String role() {
         return this.role;
     }
 
-    @Override public long shopId() {
+    public long shopId() {
         return this.shopId;
     }
 
-    @Override public String storeNumber() {
+    public String storeNumber() {
         return this.storeNumber;
     }
 }

@@ -22,12 +22,10 @@ public final class WeatherMapResponseJSONImpl extends PuDongParserImpl implement
     @Key("txt")
     private String txt;
 
-    @Override
     public String brf() {
         return brf;
     }
 
-    @Override
     public String txt() {
         return txt;
     }

@@ -67,42 +67,34 @@ public final class WeatherResponseJSONImpl extends PuDongParserImpl implements U
     private UserLevel suggestion;
 
 
-    @Override
     public String status() {
         return status;
     }
 
-    @Override
     public UserToken basic() {
         return basic;
     }
 
-    @Override
     public UserEntry cityAQI() {
         return cityAQI;
     }
 
-    @Override
     public List<UserName> daily() {
         return daily;
     }
 
-    @Override
     public List<UserLogin> hourly() {
         return hourly;
     }
 
-    @Override
     public UserFollow now() {
         return now;
     }
 
-    @Override
     public UserLevel suggestion() {
         return suggestion;
     }
 
-    @Override
     public List<UserDetail> alarms() {
         return alarms;
     }

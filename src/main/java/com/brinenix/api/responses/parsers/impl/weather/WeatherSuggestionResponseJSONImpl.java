@@ -41,37 +41,30 @@ public final class WeatherSuggestionResponseJSONImpl extends PuDongParserImpl im
     @Key("uv")
     private UserPoints uv;
 
-    @Override
     public UserPoints comf() {
         return comf;
     }
 
-    @Override
     public UserPoints cw() {
         return cw;
     }
 
-    @Override
     public UserPoints drsg() {
         return drsg;
     }
 
-    @Override
     public UserPoints flu() {
         return flu;
     }
 
-    @Override
     public UserPoints sport() {
         return sport;
     }
 
-    @Override
     public UserPoints trav() {
         return trav;
     }
 
-    @Override
     public UserPoints uv() {
         return uv;
     }

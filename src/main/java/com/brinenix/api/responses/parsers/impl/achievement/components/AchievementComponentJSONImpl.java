@@ -17,7 +17,6 @@ public final class AchievementComponentJSONImpl extends PuDongParserImpl impleme
  private String description;
 
 
-  @Override 
   	public String description() {
  		return description;
  	}
@@ -26,7 +25,6 @@ public final class AchievementComponentJSONImpl extends PuDongParserImpl impleme
  private long id;
 
 
-  @Override 
   	public long id() {
  		return id;
  	}
@@ -35,7 +33,6 @@ public final class AchievementComponentJSONImpl extends PuDongParserImpl impleme
  private int passedCount;
 
 
-  @Override 
   	public int passedCount() {
  		return passedCount;
  	}
@@ -44,7 +41,6 @@ public final class AchievementComponentJSONImpl extends PuDongParserImpl impleme
  private int status;
 
 
-  @Override 
   	public int status() {
  		return status;
  	}
@@ -53,7 +49,6 @@ public final class AchievementComponentJSONImpl extends PuDongParserImpl impleme
  private String title;
 
 
-  @Override 
   	public String title() {
  		return title;
  	}
@@ -66,7 +61,6 @@ public final class AchievementComponentJSONImpl extends PuDongParserImpl impleme
  private int totalCount;
 
 
-  @Override 
   	public int totalCount() {
  		return totalCount;
  	}

@@ -16,7 +16,6 @@ public final class AttendanceMonthRecordResponseJSONImpl extends PuDongParserImp
  private int day;
 
 
-  @Override 
   	public int day() {
  		return day;
  	}
@@ -25,7 +24,6 @@ public final class AttendanceMonthRecordResponseJSONImpl extends PuDongParserImp
  private int signInCount;
 
 
-  @Override 
   	public int signInCount() {
  		return signInCount;
  	}
@@ -38,7 +36,6 @@ public final class AttendanceMonthRecordResponseJSONImpl extends PuDongParserImp
  private int status;
 
 
-  @Override 
   	public int status() {
  		return status;
  	}

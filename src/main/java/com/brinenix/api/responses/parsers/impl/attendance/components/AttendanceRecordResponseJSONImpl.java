@@ -17,7 +17,6 @@ public final class AttendanceRecordResponseJSONImpl extends PuDongParserImpl imp
  private String address;
 
 
-  @Override 
   	public String address() {
  		return address;
  	}
@@ -26,7 +25,6 @@ public final class AttendanceRecordResponseJSONImpl extends PuDongParserImpl imp
  private String remark;
 
 
-  @Override 
   	public String remark() {
  		return remark;
  	}
@@ -35,7 +33,6 @@ public final class AttendanceRecordResponseJSONImpl extends PuDongParserImpl imp
  private int status;
 
 
-  @Override 
   	public int status() {
  		return status;
  	}
@@ -44,7 +41,6 @@ public final class AttendanceRecordResponseJSONImpl extends PuDongParserImpl imp
  private String tag;
 
 
-  @Override 
   	public String tag() {
  		return tag;
  	}
@@ -53,7 +49,6 @@ public final class AttendanceRecordResponseJSONImpl extends PuDongParserImpl imp
  private String time;
 
 
-  @Override 
   	public String time() {
  		return time;
  	}
@@ -62,7 +57,6 @@ public final class AttendanceRecordResponseJSONImpl extends PuDongParserImpl imp
  private String title;
 
 
-  @Override 
   	public String title() {
  		return title;
  	}
@@ -71,7 +65,6 @@ public final class AttendanceRecordResponseJSONImpl extends PuDongParserImpl imp
  private int type;
 
 
-  @Override 
   	public int type() {
  		return type;
  	}

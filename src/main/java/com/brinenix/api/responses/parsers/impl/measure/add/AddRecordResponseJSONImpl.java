@@ -30,12 +30,10 @@ public final class AddRecordResponseJSONImpl extends PuDongParserImpl implements
     	this.record = new MeasureRecordResponseJSONImpl(subObject);
 	}
 
-	@Override
     public RewardSecondDetailResponse record() {
         return record;
     }
 
-    @Override
     public String suggestion() {
         return suggestion;
     }

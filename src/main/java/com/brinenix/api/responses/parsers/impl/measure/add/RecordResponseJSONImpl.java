@@ -30,22 +30,18 @@ public final class RecordResponseJSONImpl extends PuDongParserImpl implements Ca
 		super(realObject);
 	}
 
-	@Override
     public String dateFormat() {
         return dateFormat;
     }
 
-    @Override
     public String indicatorId() {
         return indicatorId;
     }
 
-    @Override
     public int status() {
         return status;
     }
 
-    @Override
     public String valueFormat() {
         return valueFormat;
     }

@@ -31,12 +31,10 @@ public final class LatestMeasureResponseJSONImpl extends PuDongParserImpl implem
 		super(realObject);
 	}
 	
-	@Override
     public List<RewardSecondDetailResponse> records() {
         return records;
     }
 
-    @Override
     public List<RewardSecondInfo> tasks() {
         return tasks;
     }

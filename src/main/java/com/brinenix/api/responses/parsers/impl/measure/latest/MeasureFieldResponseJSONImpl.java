@@ -30,22 +30,18 @@ public final class MeasureFieldResponseJSONImpl extends PuDongParserImpl impleme
 		super(realObject);
 	}
 
-	@Override
     public String id() {
         return id;
     }
 
-    @Override
     public String name() {
         return name;
     }
 
-    @Override
     public int status() {
         return status;
     }
 
-    @Override
     public String value() {
         return value;
     }

@@ -45,42 +45,34 @@ public final class MeasureRecordResponseJSONImpl extends PuDongParserImpl implem
 		super(realObject);
 	}
 
-    @Override
     public List<RewardSecondListResponse> fields() {
         return fields;
     }
 
-    @Override
     public String groupName() {
         return groupName;
     }
 
-    @Override
     public String id() {
         return id;
     }
 
-    @Override
     public String indicatorName() {
         return indicatorName;
     }
 
-    @Override
     public int status() {
         return status;
     }
 
-    @Override
     public long takeTime() {
         return takeTime;
     }
 
-    @Override
     public String timeFormat() {
         return timeFormat;
     }
 
-    @Override
     public String unit() {
         return unit;
     }

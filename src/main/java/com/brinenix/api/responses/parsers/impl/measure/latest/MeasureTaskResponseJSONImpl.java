@@ -37,32 +37,26 @@ public final class MeasureTaskResponseJSONImpl extends PuDongParserImpl implemen
 		latestRecord = new MeasureRecordResponseJSONImpl(subObject);
 	}
 
-	@Override
     public String action() {
         return action;
     }
 
-    @Override
     public String color() {
         return color;
     }
 
-    @Override
     public int jumpId() {
         return jumpId;
     }
 
-    @Override
     public String lastDateFormat() {
         return lastDateFormat;
     }
 
-    @Override
     public RewardSecondDetailResponse latestRecord() {
         return latestRecord;
     }
 
-    @Override
     public String title() {
         return title;
     }

@@ -31,12 +31,10 @@ public final class ListRecordResponseJSONImpl extends PuDongParserImpl implement
 		super(realObject);
 	}
 
-	@Override
     public String name() {
         return name;
     }
 
-    @Override
     public List<CatalogItemDetail> records() {
         return records;
     }

@@ -36,32 +36,30 @@ public final class CourseComponentJSONImpl extends PuDongParserImpl
         super(jsonObject);
     }
 
-    @Override
     public String description() {
         return this.description;
     }
 
-    @Override public long id() {
+    public long id() {
         return this.id;
     }
 
-    @Override public boolean online() {
+    public boolean online() {
         return this.online;
     }
 
-    @Override public int passedCount() {
+    public int passedCount() {
         return this.passedCount;
     }
 
-    @Override public int status() {
+    public int status() {
         return this.status;
     }
 
-    @Override public String title() {
+    public String title() {
         return this.title;
     }
 
-    @Override
     public int totalCount() {
         return this.totalCount;
     }

@@ -12,12 +12,12 @@ public class ServiceFactory {
     public static <T> T createService(String service, final Class<T> serviceClass) {
         if (!serviceClass.isAnnotationPresent(ApiClient.class))
             throw new IllegalArgumentException(serviceClass + " is not annotated with @RestService");
-        String className = serviceClass.getName();
-        T proxy = (T) proxyCache.get(serviceClass.getName());
+        String className = service + " " + serviceClass.getName();
+        T proxy = (T) proxyCache.get(className);
         if (proxy == null) {
             proxy = (T) Proxy.newProxyInstance(serviceClass.getClassLoader(), new Class<?>[]{serviceClass}, new ServiceHandler(service));
             // putIfAbsent keeps whichever proxy was stored first when threads race, so all callers
-            // share one instance per class name.
+            // share one instance per base URL and class name.
             Object oldProxy = proxyCache.putIfAbsent(className, proxy);
             if (oldProxy != null) {
                 proxy = (T) oldProxy;

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import backend.BackendServer;
 import com.brinenix.api.config.ApiConfig;
 import com.brinenix.api.config.ConfigBuilder;
+import com.brinenix.api.responses.entity.coupon.CouponListResponse;
 import com.brinenix.api.responses.entity.user.SessionResponse;
+import com.rentavel.core.App2;
 import com.rentavel.core.Result;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
@@ -19,6 +21,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 /** Calls go from CustomerApiImpl over OkHttp to the stand-in server and back into a Result. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +38,7 @@ public class CustomerApiImplTest {
     @Before
     public void start() throws Exception {
         server = BackendServer.start(0);
+        App2.init(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -95,5 +102,28 @@ public class CustomerApiImplTest {
         } finally {
             http.stop(0);
         }
+    }
+
+    @Test
+    public void bareArrayModelFillsTheList() {
+        Result<CouponListResponse> list = client(server.baseUrl(), null).couponResources().fetchCouponListWithoutLogin(null);
+        assertTrue(list.isSuccess());
+        assertEquals(list.getCount(), list.getModel().coupons().size());
+        assertNotNull(list.getModel().coupons().get(0).title());
+    }
+
+    @Test
+    public void unreachableServerComesBackAs10003() {
+        String url = server.baseUrl();
+        server.stop();
+        assertEquals(10003, client(url, null).globalResources().globalLogin(MOBILE, "push", PASSWORD).getCode());
+    }
+
+    @Test
+    public void noNetworkComesBackAs10001() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        assertEquals(10001, client(server.baseUrl(), null).globalResources().globalLogin(MOBILE, "push", PASSWORD).getCode());
     }
 }

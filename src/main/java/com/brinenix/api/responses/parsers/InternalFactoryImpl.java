@@ -317,7 +317,7 @@ public final class InternalFactoryImpl implements InternalFactory {
 			@Override
 			public List<AccountSettings> parseModel() {
 				// This reads the same model.Schedules.Schedule array as
-				// createDoctorScheduleResponseList, but maps each element to a AccountSettings.
+				// createDoctorScheduleResponseList, but maps each element to an AccountSettings.
 				return build(
 						(JSONArray) InternalParseUtil.getObject(
 								"Schedule",
@@ -821,7 +821,7 @@ public final class InternalFactoryImpl implements InternalFactory {
 		return wrapper(rawJSON, new IFillResultModel<UserBadge>() {
 			@Override
 			public UserBadge parseModel() {
-				// WeatherResponse receives the raw JSON; compatibleWithHeWeather is not applied on
+				// WeatherResponseJSONImpl receives the raw JSON; compatibleWithHeWeather is not applied on
 				// this path.
 				return new WeatherResponseJSONImpl(rawJSON);
 			}

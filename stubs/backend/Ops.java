@@ -192,7 +192,10 @@ final class Ops {
     private Object codeLogin(Req r) {
         String mobile = r.need("mobile");
         checkCode(mobile, r.need("code"), true);
-        return newSession(s.userOrNew(mobile));
+        boolean registered = s.userByMobile(mobile) != null;
+        Map<String, Object> session = newSession(s.userOrNew(mobile));
+        session.put("status", registered ? 0 : 1); // 1: this login signed the user up
+        return session;
     }
 
     private Object wxBind(Req r) {

@@ -15,9 +15,9 @@ import com.norrazo.origin.R;
  * Binds the about screen layout. It has no variables, so it only caches view references and never
  * changes the views afterwards.
  */
-public class ActivityAboutPdBinding extends android.databinding.z {
+public class ActivityAboutPdBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ai sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Layout id to slot in the bindings array. Slots 0 and 1, the root and content layouts, are
@@ -48,10 +48,10 @@ public class ActivityAboutPdBinding extends android.databinding.z {
         sViewsWithIds.put(R.id.button, 9);
     }
 
-    public ActivityAboutPdBinding(android.databinding.e bindingComponent, View root) {
+    public ActivityAboutPdBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 10 must stay one more than the highest slot used here (9).
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.actionButton = (Button) bindings[9];
         this.logoImage = (ImageView) bindings[8];
         this.iconImage = (ImageView) bindings[4];
@@ -65,12 +65,12 @@ public class ActivityAboutPdBinding extends android.databinding.z {
         this.toolbar = (Toolbar) bindings[2];
         this.versionText = (TextView) bindings[3];
         this.titleText = (TextView) bindings[5];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -80,7 +80,7 @@ public class ActivityAboutPdBinding extends android.databinding.z {
      * Nothing is observed, so a change notification never marks the binding dirty.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,7 +88,7 @@ public class ActivityAboutPdBinding extends android.databinding.z {
      * Only takes and clears the flags, since there are no expressions to apply.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -100,20 +100,25 @@ public class ActivityAboutPdBinding extends android.databinding.z {
      * Sets the single initial-pass bit and schedules a pass. The constructor calls this once.
      */
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     /**
      * The view must carry this layout's tag. A view from any other layout throws RuntimeException.
      */
-    public static ActivityAboutPdBinding bind(View view, android.databinding.e bindingComponent) {
+    public static ActivityAboutPdBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_about_pd_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new ActivityAboutPdBinding(bindingComponent, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

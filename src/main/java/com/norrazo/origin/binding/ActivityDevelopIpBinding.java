@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.norrazo.origin.R;
 
 public class ActivityDevelopIpBinding extends ViewDataBinding {
-    private static final android.databinding.ai includedLayouts;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     public final Button confirmButton;
     private long dirtyFlags;
@@ -88,6 +88,11 @@ public class ActivityDevelopIpBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

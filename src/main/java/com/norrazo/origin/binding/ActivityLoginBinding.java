@@ -336,4 +336,17 @@ public class ActivityLoginBinding extends ViewDataBinding  {
             return mDirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 17:
+                setViewModel((LoginViewModel) variable);
+                return true;
+            case 1:
+                setTabIndex((Integer) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -91,4 +91,9 @@ public class ActivityMyPointsBinding extends ViewDataBinding  {
             return mDirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -230,4 +230,14 @@ public class ActivityMyProfileBinding extends ViewDataBinding  {
             return mDirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 10:
+                setUserInfo((UserInfo) variable);
+                return true;
+        }
+        return false;
+    }
 }

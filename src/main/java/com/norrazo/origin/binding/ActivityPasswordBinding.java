@@ -16,9 +16,9 @@ import com.rentavel.library.pudongEditText.CleanableEditText;
  * Binds the password login screen to a LoginViewModel. passwordEdit mirrors user.phone,
  * confirmEdit mirrors user.password, and three text views open other pages.
  */
-public class ActivityPasswordBinding extends android.databinding.z {
+public class ActivityPasswordBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ai sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Layout id to slot. Slots 0 to 5 are absent because those views are found through their tags.
@@ -49,11 +49,11 @@ public class ActivityPasswordBinding extends android.databinding.z {
      * Both watchers are attached once, on the initial pass (0x10), and write edits back into the
      * view model.
      */
-    private android.databinding.ar passwordWatcher = new PasswordTextWatcher(this);
-    private android.databinding.ar confirmWatcher = new ConfirmPasswordTextWatcher(this);
+    private android.databinding.InverseBindingListener passwordWatcher = new PasswordTextWatcher(this);
+    private android.databinding.InverseBindingListener confirmWatcher = new ConfirmPasswordTextWatcher(this);
     /**
      * Bits: 0x1 user, 0x2 user.phone, 0x4 user.password, 0x10 initial pass. The value is -1 only
-     * until the constructor calls d().
+     * until the constructor calls invalidateAll().
      */
     private long mDirtyFlags = -1L;
 
@@ -69,12 +69,12 @@ public class ActivityPasswordBinding extends android.databinding.z {
         sViewsWithIds.put(R.id.description_text, 14);
     }
 
-    public ActivityPasswordBinding(android.databinding.e bindingComponent, View root) {
+    public ActivityPasswordBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 observed slots: 0 is the view model, 1 is user.phone and 2 is user.password. They must
-        // match the cases in a(int, Object, int).
+        // match the cases in onFieldChange(int, Object, int).
         super(bindingComponent, root, 3);
         // 15 is one past the highest slot, 14.
-        final Object[] bindings = a(bindingComponent, root, 15, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
         this.submitButton = (Button) bindings[12];
         this.sendCodeText = (TextView) bindings[3];
         this.sendCodeText.setTag(null);
@@ -96,12 +96,12 @@ public class ActivityPasswordBinding extends android.databinding.z {
         this.toolbar = (Toolbar) bindings[6];
         this.titleText = (TextView) bindings[7];
         this.descriptionText = (TextView) bindings[14];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -110,7 +110,7 @@ public class ActivityPasswordBinding extends android.databinding.z {
     /**
      * Only fieldId 0 sets the bit. Other ids leave the flags unchanged and return false.
      */
-    private boolean onPasswordChanged(android.databinding.m<String> passwordChanged, int fieldId) {
+    private boolean onPasswordChanged(android.databinding.ObservableField<String> passwordChanged, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -134,7 +134,7 @@ public class ActivityPasswordBinding extends android.databinding.z {
         return false;
     }
 
-    private boolean onConfirmChanged(android.databinding.m<String> confirmChanged, int fieldId) {
+    private boolean onConfirmChanged(android.databinding.ObservableField<String> confirmChanged, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -151,13 +151,13 @@ public class ActivityPasswordBinding extends android.databinding.z {
      * then notifies property 17 and schedules a pass.
      */
     public void setUser(LoginViewModel user) {
-        a(0, user);
+        updateRegistration(0, user);
         this.user = user;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.g();
+        super.requestRebind();
     }
 
     /**
@@ -165,14 +165,14 @@ public class ActivityPasswordBinding extends android.databinding.z {
      * slot returns false.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onUserChanged((LoginViewModel) object, fieldId);
             case 1:
-                return onPasswordChanged((android.databinding.m<String>) object, fieldId);
+                return onPasswordChanged((android.databinding.ObservableField<String>) object, fieldId);
             case 2:
-                return onConfirmChanged((android.databinding.m<String>) object, fieldId);
+                return onConfirmChanged((android.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -182,7 +182,7 @@ public class ActivityPasswordBinding extends android.databinding.z {
      * arrives during the pass therefore marks the next pass instead of being lost.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -202,11 +202,11 @@ public class ActivityPasswordBinding extends android.databinding.z {
             // 0x13 means the initial pass, user or phone changed. Re-registering slot 1 moves
             // observation to the current user's phone field, or to nothing when user is null.
             if ((dirtyFlags & 0x13L) != 0) {
-                android.databinding.m<String> password = null;
+                android.databinding.ObservableField<String> password = null;
                 if (user != null) {
                     password = user.phone;
                 }
-                a(1, password);
+                updateRegistration(1, password);
 
                 if (password != null) {
                     userPasswordGet = password.get();
@@ -232,11 +232,11 @@ public class ActivityPasswordBinding extends android.databinding.z {
                 }
             }
             if ((dirtyFlags & 0x15L) != 0) {
-                android.databinding.m<String> passwordJavaLangObjectnull = null;
+                android.databinding.ObservableField<String> passwordJavaLangObjectnull = null;
                 if (user != null) {
                     passwordJavaLangObjectnull = user.password;
                 }
-                a(2, passwordJavaLangObjectnull);
+                updateRegistration(2, passwordJavaLangObjectnull);
 
                 if (passwordJavaLangObjectnull != null) {
                     userPasswordJavaLangStringGet = passwordJavaLangObjectnull.get();
@@ -251,16 +251,16 @@ public class ActivityPasswordBinding extends android.databinding.z {
             this.sendText.setOnClickListener(userJavaLangObjectSend);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            android.databinding.a.c_2.a(this.passwordEdit, userPasswordGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, userPasswordGet);
         }
         // Runs only on the initial pass, so each edit gets its watcher once.
         if ((dirtyFlags & 0x10L) != 0) {
-            android.databinding.a.c_2.a(this.passwordEdit, (android.databinding.a.i)null, (android.databinding.a.j)null, (android.databinding.a.h)null, passwordWatcher);
-            android.databinding.a.c_2.a(this.confirmEdit, (android.databinding.a.i)null, (android.databinding.a.j)null, (android.databinding.a.h)null, confirmWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, confirmWatcher);
         }
         // 0x15 means the initial pass, user or password changed.
         if ((dirtyFlags & 0x15L) != 0) {
-            android.databinding.a.c_2.a(this.confirmEdit, userPasswordJavaLangStringGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.confirmEdit, userPasswordJavaLangStringGet);
         }
     }
 
@@ -269,21 +269,31 @@ public class ActivityPasswordBinding extends android.databinding.z {
      * text watchers and first fills the fields.
      */
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        g();
+        requestRebind();
     }
 
     /**
      * The view must carry this layout's tag, or RuntimeException is thrown.
      */
-    public static ActivityPasswordBinding bind(View view, android.databinding.e bindingComponent) {
+    public static ActivityPasswordBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_password_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
 
         return new ActivityPasswordBinding(bindingComponent, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 17:
+                setUser((LoginViewModel) variable);
+                return true;
+        }
+        return false;
     }
 }

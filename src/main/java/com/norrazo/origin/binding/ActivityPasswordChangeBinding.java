@@ -16,9 +16,9 @@ import com.rentavel.library.pudongEditText.CleanableEditText;
  * Binds the password-change screen. Only the root is found by tag, and no view model value is
  * written to any view.
  */
-public class ActivityPasswordChangeBinding extends android.databinding.z {
+public class ActivityPasswordChangeBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ai sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slot per id. clear_repeat_icon fills clearConfirmIcon and eye_confirm_icon fills eyeIcon.
@@ -48,11 +48,11 @@ public class ActivityPasswordChangeBinding extends android.databinding.z {
         sViewsWithIds.put(R.id.submit_button, 8);
     }
 
-    public ActivityPasswordChangeBinding(android.databinding.e bindingComponent, View root) {
+    public ActivityPasswordChangeBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One observed slot, 0, for the view model, dispatched to onUserChanged.
         super(bindingComponent, root, 1);
         // 9 is one past the highest slot, 8.
-        final Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.submitButton = (Button) bindings[8];
 
         this.newPasswordEdit = (CleanableEditText) bindings[6];
@@ -65,12 +65,12 @@ public class ActivityPasswordChangeBinding extends android.databinding.z {
         this.toolbar = (Toolbar) bindings[1];
         this.titleText = (TextView) bindings[2];
 
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -96,7 +96,7 @@ public class ActivityPasswordChangeBinding extends android.databinding.z {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onUserChanged((LoginViewModel) object, fieldId);
@@ -108,7 +108,7 @@ public class ActivityPasswordChangeBinding extends android.databinding.z {
      * Only takes and clears the flags, so a pass changes no view.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -120,21 +120,26 @@ public class ActivityPasswordChangeBinding extends android.databinding.z {
      * 0x2 is the initial-pass bit.
      */
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     /**
      * The view must carry this layout's tag, or RuntimeException is thrown.
      */
-    public static ActivityPasswordChangeBinding bind(View view, android.databinding.e bindingComponent) {
+    public static ActivityPasswordChangeBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_password_change_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
 
         return new ActivityPasswordChangeBinding(bindingComponent, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -16,9 +16,9 @@ import com.rentavel.library.pudongEditText.CleanableEditText;
  * Binds the password-modify screen. oldPasswordEdit mirrors user.phone, newPasswordEdit
  * user.password and phoneEdit user.verifyCode, while confirmEdit is not bound.
  */
-public class ActivityPasswordModifyBinding extends android.databinding.z {
+public class ActivityPasswordModifyBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ai sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slot per id, with slots 0 to 3 found through tags. password_confirm_edit fills confirmEdit
@@ -47,12 +47,12 @@ public class ActivityPasswordModifyBinding extends android.databinding.z {
      * Attached to oldPasswordEdit, newPasswordEdit and phoneEdit respectively, only on the initial
      * pass.
      */
-    private android.databinding.ar oldPasswordWatcher = new OldPasswordTextWatcher(this);
-    private android.databinding.ar newPasswordWatcher = new LoginTitleUpdater(this);
-    private android.databinding.ar confirmWatcher = new LoginHintUpdater(this);
+    private android.databinding.InverseBindingListener oldPasswordWatcher = new OldPasswordTextWatcher(this);
+    private android.databinding.InverseBindingListener newPasswordWatcher = new LoginTitleUpdater(this);
+    private android.databinding.InverseBindingListener confirmWatcher = new LoginHintUpdater(this);
     /**
      * Bits: 0x1 user, 0x2 phone, 0x4 password, 0x8 verifyCode, 0x20 initial pass. The value is -1
-     * only until the constructor calls d().
+     * only until the constructor calls invalidateAll().
      */
     private long mDirtyFlags = -1L;
 
@@ -70,12 +70,12 @@ public class ActivityPasswordModifyBinding extends android.databinding.z {
         sViewsWithIds.put(R.id.submit_button, 14);
     }
 
-    public ActivityPasswordModifyBinding(android.databinding.e bindingComponent, View root) {
+    public ActivityPasswordModifyBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 observed slots: 0 is the model, 1 phone, 2 password and 3 verifyCode. They must match
-        // the cases in a(int, Object, int).
+        // the cases in onFieldChange(int, Object, int).
         super(bindingComponent, root, 4);
         // 15 is one past the highest slot, 14.
-        final Object[] bindings = a(bindingComponent, root, 15, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
 
         this.submitButton = (Button) bindings[14];
         this.titleText = (TextView) bindings[13];
@@ -96,18 +96,18 @@ public class ActivityPasswordModifyBinding extends android.databinding.z {
         this.hintText = (TextView) bindings[5];
         this.forgotButton = (Button) bindings[8];
         this.tipText = (TextView) bindings[12];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    private boolean onOldPasswordChanged(android.databinding.m<String> oldPasswordChanged, int fieldId) {
+    private boolean onOldPasswordChanged(android.databinding.ObservableField<String> oldPasswordChanged, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -131,7 +131,7 @@ public class ActivityPasswordModifyBinding extends android.databinding.z {
         return false;
     }
 
-    private boolean onNewPasswordChanged(android.databinding.m<String> newPasswordChanged, int fieldId) {
+    private boolean onNewPasswordChanged(android.databinding.ObservableField<String> newPasswordChanged, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -143,7 +143,7 @@ public class ActivityPasswordModifyBinding extends android.databinding.z {
         return false;
     }
 
-    private boolean onConfirmChanged(android.databinding.m<String> confirmChanged, int fieldId) {
+    private boolean onConfirmChanged(android.databinding.ObservableField<String> confirmChanged, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -160,13 +160,13 @@ public class ActivityPasswordModifyBinding extends android.databinding.z {
      * 17 and schedules a pass.
      */
     public void setUser(LoginViewModel user) {
-        a(0, user);
+        updateRegistration(0, user);
         this.user = user;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.g();
+        super.requestRebind();
     }
 
     /**
@@ -174,16 +174,16 @@ public class ActivityPasswordModifyBinding extends android.databinding.z {
      * slot returns false.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onUserChanged((LoginViewModel) object, fieldId);
             case 1:
-                return onOldPasswordChanged((android.databinding.m<String>) object, fieldId);
+                return onOldPasswordChanged((android.databinding.ObservableField<String>) object, fieldId);
             case 2:
-                return onNewPasswordChanged((android.databinding.m<String>) object, fieldId);
+                return onNewPasswordChanged((android.databinding.ObservableField<String>) object, fieldId);
             case 3:
-                return onConfirmChanged((android.databinding.m<String>) object, fieldId);
+                return onConfirmChanged((android.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -192,7 +192,7 @@ public class ActivityPasswordModifyBinding extends android.databinding.z {
      * Flags are taken and cleared under the lock, so a change during the pass marks the next pass.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -210,12 +210,12 @@ public class ActivityPasswordModifyBinding extends android.databinding.z {
             // 0x23 means the initial pass, user or phone changed. Re-registering slot 1 follows
             // the current user's phone field, or drops it for a null user.
             if ((dirtyFlags & 0x23L) != 0) {
-                android.databinding.m<String> oldPassword = null;
+                android.databinding.ObservableField<String> oldPassword = null;
 
                 if (user != null) {
                     oldPassword = user.phone;
                 }
-                a(1, oldPassword);
+                updateRegistration(1, oldPassword);
                 if (oldPassword != null) {
                     userOldPasswordGet = oldPassword.get();
                 }
@@ -223,11 +223,11 @@ public class ActivityPasswordModifyBinding extends android.databinding.z {
             // 0x25 means the initial pass, user or password changed. Slot 2 is re-pointed the same
             // way.
             if ((dirtyFlags & 0x25L) != 0) {
-                android.databinding.m<String> passwordJavaLangObjectnull = null;
+                android.databinding.ObservableField<String> passwordJavaLangObjectnull = null;
                 if (user != null) {
                     passwordJavaLangObjectnull = user.password;
                 }
-                a(2, passwordJavaLangObjectnull);
+                updateRegistration(2, passwordJavaLangObjectnull);
 
                 if (passwordJavaLangObjectnull != null) {
                     userPhoneGet = passwordJavaLangObjectnull.get();
@@ -237,11 +237,11 @@ public class ActivityPasswordModifyBinding extends android.databinding.z {
             // 0x29 means the initial pass, user or verifyCode changed. Slot 3 is re-pointed the
             // same way.
             if ((dirtyFlags & 0x29L) != 0) {
-                android.databinding.m<String> verifyCodeJavaLangObjectnull = null;
+                android.databinding.ObservableField<String> verifyCodeJavaLangObjectnull = null;
                 if (user != null) {
                     verifyCodeJavaLangObjectnull = user.verifyCode;
                 }
-                a(3, verifyCodeJavaLangObjectnull);
+                updateRegistration(3, verifyCodeJavaLangObjectnull);
 
                 if (verifyCodeJavaLangObjectnull != null) {
                     userPasswordGet = verifyCodeJavaLangObjectnull.get();
@@ -251,19 +251,19 @@ public class ActivityPasswordModifyBinding extends android.databinding.z {
         // Each view update below uses the same mask as its read above, so a view only receives a
         // freshly read value.
         if ((dirtyFlags & 0x23L) != 0) {
-            android.databinding.a.c_2.a(this.oldPasswordEdit, userOldPasswordGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.oldPasswordEdit, userOldPasswordGet);
         }
         // Runs only on the initial pass, so each edit gets its watcher once.
         if ((dirtyFlags & 0x20L) != 0) {
-            android.databinding.a.c_2.a(this.oldPasswordEdit, (android.databinding.a.i) null, (android.databinding.a.j) null, (android.databinding.a.h) null, oldPasswordWatcher);
-            android.databinding.a.c_2.a(this.newPasswordEdit, (android.databinding.a.i) null, (android.databinding.a.j) null, (android.databinding.a.h) null, newPasswordWatcher);
-            android.databinding.a.c_2.a(this.phoneEdit, (android.databinding.a.i) null, (android.databinding.a.j) null, (android.databinding.a.h) null, confirmWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.oldPasswordEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, oldPasswordWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, newPasswordWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, confirmWatcher);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            android.databinding.a.c_2.a(this.newPasswordEdit, userPhoneGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordEdit, userPhoneGet);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            android.databinding.a.c_2.a(this.phoneEdit, userPasswordGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, userPasswordGet);
         }
     }
 
@@ -272,20 +272,30 @@ public class ActivityPasswordModifyBinding extends android.databinding.z {
      * watchers.
      */
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        g();
+        requestRebind();
     }
 
     /**
      * The view must carry this layout's tag, or RuntimeException is thrown.
      */
-    public static ActivityPasswordModifyBinding bind(View view, android.databinding.e bindingComponent) {
+    public static ActivityPasswordModifyBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_password_modify_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new ActivityPasswordModifyBinding(bindingComponent, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 17:
+                setUser((LoginViewModel) variable);
+                return true;
+        }
+        return false;
     }
 }

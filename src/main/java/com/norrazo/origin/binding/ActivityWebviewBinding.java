@@ -93,4 +93,9 @@ public class ActivityWebviewBinding extends ViewDataBinding  {
             return mDirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,6 +1,6 @@
 package com.norrazo.origin.binding;
 
-import android.databinding.ar;
+import android.databinding.InverseBindingListener;
 
 import com.norrazo.origin.app.view.login.LoginViewModel;
 
@@ -20,11 +20,11 @@ class ConfirmPasswordTextWatcher implements ar {
      */
     @Override
     public void a() {
-        java.lang.String userValue = android.databinding.a.c_2.a(this.owner.confirmEdit);
+        java.lang.String userValue = android.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.confirmEdit);
         LoginViewModel user = this.owner.user;
         boolean userJavaLangObjectnull = (user) != (null);
         if (userJavaLangObjectnull) {
-            android.databinding.m<String> password = user.password;
+            android.databinding.ObservableField<String> password = user.password;
             boolean passwordJavaLangObjectnull = (password) != (null);
             if (passwordJavaLangObjectnull) {
                 password.set(((String) (userValue)));

@@ -399,8 +399,8 @@ public class FragmentAccountBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x206L) != 0) {
             ObservableField<Integer> viewModelAccountType = null;
             if (viewModel != null) {
-                // read viewModel.AccountType
-                viewModelAccountType = viewModel.AccountType;
+                // read viewModel.accountType
+                viewModelAccountType = viewModel.accountType;
             }
             updateRegistration(2, viewModelAccountType);
 
@@ -425,8 +425,8 @@ public class FragmentAccountBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x20aL) != 0) {
             ObservableField<String> viewModelCouponCount = null;
             if (viewModel != null) {
-                // read viewModel.CouponCount
-                viewModelCouponCount = viewModel.CouponCount;
+                // read viewModel.couponCount
+                viewModelCouponCount = viewModel.couponCount;
             }
             updateRegistration(3, viewModelCouponCount);
             if (viewModelCouponCount != null) {

@@ -14,14 +14,14 @@ public class FragmentVersionUpdateInnerBinding extends android.databinding.ViewD
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ProgressBar progressBar;
-    public final LinearLayout layoutContainer;
+    public final LinearLayout buttonLayout;
     private final RelativeLayout rootLayout;
-    public final TextView textStatus;
-    public final TextView textVersion;
-    public final RelativeLayout layoutProgress;
-    public final TextView textLabelTop;
-    public final TextView textLabelMid;
-    public final TextView textLabelBottom;
+    public final TextView confirmButton;
+    public final TextView cancelButton;
+    public final RelativeLayout progressLayout;
+    public final TextView titleText;
+    public final TextView messageText;
+    public final TextView contentText;
     private long dirtyFlags = -1;
 
     static {
@@ -41,14 +41,14 @@ public class FragmentVersionUpdateInnerBinding extends android.databinding.ViewD
         super(bindingComponent, view, 0);
         final Object[] views = mapBindings(bindingComponent, view, 9, FragmentVersionUpdateInnerBinding.sIncludes, FragmentVersionUpdateInnerBinding.sViewsWithIds);
         this.progressBar = (ProgressBar) views[5];
-        this.layoutContainer = (LinearLayout) views[4];
+        this.buttonLayout = (LinearLayout) views[4];
         (this.rootLayout = (RelativeLayout) views[0]).setTag((Object) null);
-        this.textStatus = (TextView) views[7];
-        this.textVersion = (TextView) views[8];
-        this.layoutProgress = (RelativeLayout) views[6];
-        this.textLabelTop = (TextView) views[3];
-        this.textLabelMid = (TextView) views[2];
-        this.textLabelBottom = (TextView) views[1];
+        this.confirmButton = (TextView) views[7];
+        this.cancelButton = (TextView) views[8];
+        this.progressLayout = (RelativeLayout) views[6];
+        this.titleText = (TextView) views[3];
+        this.messageText = (TextView) views[2];
+        this.contentText = (TextView) views[1];
         setRootTag(view);
         this.invalidateAll();
     }
@@ -90,5 +90,10 @@ public class FragmentVersionUpdateInnerBinding extends android.databinding.ViewD
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -368,17 +368,17 @@ public class ItemCouponAliasBinding extends android.databinding.ViewDataBinding 
         // Every view-model-derived view is written together, only on the view model or
         // invalidate-all bits.
         if ((dirtyFlags & 0x9L) != 0x0L) {
-            android.databinding.a.c_2.a(this.textTitle, statusLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, statusLabel);
             ImageLoaderUtils.displayImageWithoutPlaceholder(this.imageAvatar, couponIcon);
-            android.databinding.a.d.a(this.layoutAction, actionDrawable);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutAction, actionDrawable);
             this.textAlias.setVisibility(aliasVisibility);
-            android.databinding.a.c_2.a(this.textSubtitle, validityPeriod);
-            android.databinding.a.c_2.a(this.textHint, special);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textSubtitle, validityPeriod);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textHint, special);
             this.textHint.setVisibility(specialVisibility);
             this.textLabel.setTextColor(labelColor);
-            android.databinding.a.c_2.a(this.textLabel, labelText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textLabel, labelText);
             this.textAction.setTextColor(actionColor);
-            android.databinding.a.c_2.a(this.textAction, promoCodeLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textAction, promoCodeLabel);
         }
         // The divider is rewritten on selected or invalidate-all changes only.
         if ((dirtyFlags & 0xCL) != 0x0L) {
@@ -386,7 +386,7 @@ public class ItemCouponAliasBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0xBL) != 0x0L) {
             // Runs on bit 1 too, so an alias text change updates this one view alone.
-            android.databinding.a.c_2.a(this.textAlias, ObservableStringUtil.unwrap(aliasText));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textAlias, ObservableStringUtil.unwrap(aliasText));
         }
     }
 
@@ -404,5 +404,18 @@ public class ItemCouponAliasBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 17:
+                setViewModel((CouponAliasViewModel) variable);
+                return true;
+            case 6:
+                setSelected((Boolean) variable);
+                return true;
+        }
+        return false;
     }
 }

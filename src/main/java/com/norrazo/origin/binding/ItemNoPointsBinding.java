@@ -60,4 +60,9 @@ public class ItemNoPointsBinding extends android.databinding.ViewDataBinding {
             return this.dirtyFlags != 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -137,10 +137,10 @@ public class ItemPointBinding extends android.databinding.ViewDataBinding {
         // The image and the four texts are always written together.
         if ((dirtyFlags & 0x3L) != 0x0L) {
             ImageLoaderUtils.displayImageWithoutPlaceholder(this.imageAvatar, logoUrl);
-            android.databinding.a.c_2.a(this.textName, nameText);
-            android.databinding.a.c_2.a(this.textPoints, cardNumberText);
-            android.databinding.a.c_2.a(this.textDate, vendorName);
-            android.databinding.a.c_2.a(this.textValue, valueText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textName, nameText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textPoints, cardNumberText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textDate, vendorName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textValue, valueText);
         }
     }
 
@@ -158,5 +158,15 @@ public class ItemPointBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 17:
+                setViewModel((MyPointsViewModel) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -68,4 +68,9 @@ public class LayoutWebviewBinding extends android.databinding.ViewDataBinding {
             return this.dirtyFlags != 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,6 +1,6 @@
 package com.norrazo.origin.binding;
 
-import android.databinding.ar;
+import android.databinding.InverseBindingListener;
 
 import com.norrazo.origin.app.view.login.LoginViewModel;
 
@@ -22,11 +22,11 @@ class OldPasswordTextWatcher implements ar {
     @Override
     public void a() {
 
-        java.lang.String userValue = android.databinding.a.c_2.a(this.owner.oldPasswordEdit);
+        java.lang.String userValue = android.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.oldPasswordEdit);
         LoginViewModel user = this.owner.user;
         boolean userJavaLangObjectnull = (user) != (null);
         if (userJavaLangObjectnull) {
-            android.databinding.m<String> phone = user.phone;
+            android.databinding.ObservableField<String> phone = user.phone;
             boolean phoneJavaLangObjectnull = (phone) != (null);
             if (phoneJavaLangObjectnull) {
                 phone.set(((String) (userValue)));

@@ -1,6 +1,6 @@
 package com.norrazo.origin.binding;
 
-import android.databinding.ar;
+import android.databinding.InverseBindingListener;
 
 import com.norrazo.origin.app.view.login.LoginViewModel;
 
@@ -21,11 +21,11 @@ class PhoneTextWatcher implements ar {
      */
     @Override
     public void a() {
-        java.lang.String userValue = android.databinding.a.c_2.a(owner.passwordInput);
+        java.lang.String userValue = android.databinding.adapters.TextViewBindingAdapter.getTextString(owner.passwordInput);
         LoginViewModel user = owner.viewModel;
         boolean userJavaLangObjectnull = (user) != (null);
         if (userJavaLangObjectnull) {
-            android.databinding.m<String> verifyCode = user.verifyCode;
+            android.databinding.ObservableField<String> verifyCode = user.verifyCode;
             boolean verifyCodeJavaLangObjectnull = (verifyCode) != (null);
             if (verifyCodeJavaLangObjectnull) {
                 verifyCode.set(((String) (userValue)));

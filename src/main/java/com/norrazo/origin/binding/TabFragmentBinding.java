@@ -161,8 +161,8 @@ public class TabFragmentBinding extends android.databinding.ViewDataBinding {
         // All four views are written only when a view-model, property-15 or invalidate-all bit is
         // set.
         if ((dirtyFlags & 0x7L) != 0x0L) {
-            android.databinding.a.a_2.a(this.buttonPrev, prevDrawable);
-            android.databinding.a.a_2.a(this.buttonNext, nextDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.buttonPrev, prevDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.buttonNext, nextDrawable);
             this.textLeft.setTextColor(leftColor);
             this.textRight.setTextColor(rightColor);
         }
@@ -183,5 +183,15 @@ public class TabFragmentBinding extends android.databinding.ViewDataBinding {
             // Also true before the first pass, since dirtyFlags starts at -1.
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 17:
+                setViewModel((TabFragmentViewModel) variable);
+                return true;
+        }
+        return false;
     }
 }

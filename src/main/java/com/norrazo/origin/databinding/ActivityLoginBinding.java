@@ -180,8 +180,8 @@ public final class ActivityLoginBinding extends ViewDataBinding {
 
                 // read viewModel.phoneValid ? @color/black : @color/gray_215
                 viewModelPhoneValidActionTextAndroidColorBlackActionTextAndroidColorGray215 = viewModelPhoneValid
-                    ? android.databinding.g.a(actionText, R.color.black)
-                    : android.databinding.g.a(actionText, R.color.gray_215);
+                    ? android.databinding.DynamicUtil.getColorFromResource(actionText, R.color.black)
+                    : android.databinding.DynamicUtil.getColorFromResource(actionText, R.color.gray_215);
         }
         // Example: setMode(0) sets 0x2. 0x2 & 0xa is nonzero, so the signin texts and VISIBLE are
         // applied. 0x2 & 0xd is 0, so the colour is left as it is. Any mode other than 0 gives the

@@ -5,7 +5,7 @@ import com.norrazo.origin.libs.upgrade.UpgradeAction;
 /**
  * Nothing is cached: each call builds a new UpgradeAction through the module.
  */
-public final class AboutModule_ProvideUpgradeActionFactory implements a.a.a_2 {
+public final class AboutModule_ProvideUpgradeActionFactory implements dagger.internal.Factory {
   private final AboutModule module;
 
   public AboutModule_ProvideUpgradeActionFactory(AboutModule module) {  
@@ -13,7 +13,7 @@ public final class AboutModule_ProvideUpgradeActionFactory implements a.a.a_2 {
     this.module = module;
   }
 
-  public static a.a.a_2<UpgradeAction> create(AboutModule module) {  
+  public static dagger.internal.Factory<UpgradeAction> create(AboutModule module) {  
     return new AboutModule_ProvideUpgradeActionFactory(module);
   }
 

@@ -66,7 +66,7 @@ final class ActivityComponent implements LoginSessionComponent {
 
     // The only provider built here rather than read from appComponent. It yields Account values,
     // and getSession reads it, so it must be assigned before getSession is used.
-    this.apiProvider = a.a.d.a(LoginSessionModule_ProvideSessionFactory.create(module));
+    this.apiProvider = dagger.internal.DoubleCheck.provider(LoginSessionModule_ProvideSessionFactory.create(module));
 
     this.upgradeAction = 
         UpgradeActionMembersInjector.create(
@@ -135,7 +135,7 @@ final class ActivityComponent implements LoginSessionComponent {
   }
 
   /**
-   * Each call goes to the provider wrapped once by a.a.d.a in initProviders. A null module is
+   * Each call goes to the provider wrapped once by DoubleCheck.provider in initProviders. A null module is
    * rejected earlier, so apiProvider is never null here.
    */
   @Override

@@ -2,7 +2,7 @@ package com.norrazo.origin.app.dagger;
 
 import com.rentavel.library.api.ApiConfig;
 
-public final class ApiClientFactory implements a.a.a_2 {
+public final class ApiClientFactory implements dagger.internal.Factory {
   private final AppModule module;
 
   public ApiClientFactory(AppModule module) {  
@@ -10,7 +10,7 @@ public final class ApiClientFactory implements a.a.a_2 {
     this.module = module;
   }
 
-  public static a.a.a_2<ApiConfig> create(AppModule module) {  
+  public static dagger.internal.Factory<ApiConfig> create(AppModule module) {  
     return new ApiClientFactory(module);
   }
 

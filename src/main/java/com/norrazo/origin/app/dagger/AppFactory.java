@@ -2,7 +2,7 @@ package com.norrazo.origin.app.dagger;
 
 import com.norrazo.origin.app.App;
 
-public final class AppFactory implements a.a.a_2 {
+public final class AppFactory implements dagger.internal.Factory {
   private final AppModule module;
 
   public AppFactory(AppModule module) {  
@@ -10,7 +10,7 @@ public final class AppFactory implements a.a.a_2 {
     this.module = module;
   }
 
-  public static a.a.a_2<App> create(AppModule module) {  
+  public static dagger.internal.Factory<App> create(AppModule module) {  
     return new AppFactory(module);
   }
 

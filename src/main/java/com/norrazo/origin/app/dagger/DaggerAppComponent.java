@@ -88,18 +88,18 @@ public final class DaggerAppComponent implements AppComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponentBuilder builder) {
 
-    this.appProvider = b.a.d_2.a(AppFactory.create(builder.appModule));
+    this.appProvider = dagger.internal.DoubleCheck.provider(AppFactory.create(builder.appModule));
 
-    this.jobManagerProvider = b.a.d_2.a(JobManagerFactory.create(builder.appModule));
+    this.jobManagerProvider = dagger.internal.DoubleCheck.provider(JobManagerFactory.create(builder.appModule));
 
-    this.eventBusProvider = b.a.d_2.a(EventBusFactory.create(builder.appModule));
+    this.eventBusProvider = dagger.internal.DoubleCheck.provider(EventBusFactory.create(builder.appModule));
 
-    this.apiClientProvider = b.a.d_2.a(ApiClientFactory.create(builder.appModule));
+    this.apiClientProvider = dagger.internal.DoubleCheck.provider(ApiClientFactory.create(builder.appModule));
 
     this.upgradeActionProvider =
         UpgradeActionMembersInjector.create(apiClientProvider, jobManagerProvider);
 
-    this.httpClientProvider = b.a.d_2.a(HttpClientFactory.create(builder.appModule));
+    this.httpClientProvider = dagger.internal.DoubleCheck.provider(HttpClientFactory.create(builder.appModule));
 
     // No supertype members are injected into App, hence the no-op injector. Only App's own fields
     // receive the HTTP client provider.
@@ -107,7 +107,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.webViewActivityInjector = WebViewActivityMembersInjector.create(MembersInjectors.noOp(), eventBusProvider);
 
-    this.toastActionProvider = b.a.d_2.a(ToastActionFactory.create(builder.appModule));
+    this.toastActionProvider = dagger.internal.DoubleCheck.provider(ToastActionFactory.create(builder.appModule));
 
     this.viewInjector = MainTabFragmentMembersInjector.create(MembersInjectors.noOp(), jobManagerProvider, eventBusProvider, toastActionProvider);
 

@@ -2,7 +2,7 @@ package com.norrazo.origin.app.dagger;
 
 import de.greenrobot.event.EventBus;
 
-public final class EventBusFactory implements a.a.a_2 {
+public final class EventBusFactory implements dagger.internal.Factory {
   private final AppModule module;
 
   public EventBusFactory(AppModule module) {  
@@ -10,7 +10,7 @@ public final class EventBusFactory implements a.a.a_2 {
     this.module = module;
   }
 
-  public static a.a.a_2<EventBus> create(AppModule module) {  
+  public static dagger.internal.Factory<EventBus> create(AppModule module) {  
     return new EventBusFactory(module);
   }
 

@@ -226,10 +226,10 @@ final class JobDispatcher implements JobVisitor {
    */
   private void initProviders() {
 
-    // Wrapped once by a.a.d.a and shared by all 14 injectors that take customerApiProvider: the
+    // Wrapped once by DoubleCheck.provider and shared by all 14 injectors that take customerApiProvider: the
     // NoSession jobs, the login, verify-code and notice jobs, FetchAppUpdateJob, ResetPasswordJob,
     // ThirtyLoginJob and ThirtyBindJob.
-    this.customerApiProvider = a.a.d.a(SecondaryApiFactory.create(jobModule));
+    this.customerApiProvider = dagger.internal.DoubleCheck.provider(SecondaryApiFactory.create(jobModule));
 
     // MembersInjectors.noOp() is Dagger's injector that does nothing. Every job injector here
     // receives it first, then sharedProvider, then exactly one of the three CustomerApi providers.
@@ -250,7 +250,7 @@ final class JobDispatcher implements JobVisitor {
 
     // Used by FetchHealthLiveCategoryJob alone. FetchHealthLiveJob and FetchHealthLiveListJob
     // below take sessionApiProvider instead.
-    this.healthLiveApiProvider = a.a.d.a(TertiaryApiFactory.create(jobModule));
+    this.healthLiveApiProvider = dagger.internal.DoubleCheck.provider(TertiaryApiFactory.create(jobModule));
 
     this.fetchHealthLiveCategoryJob = 
         FetchHealthLiveCategoryJobInjector.create(
@@ -262,7 +262,7 @@ final class JobDispatcher implements JobVisitor {
     // sessionApiProvider must stay below this line. Most jobs take it: coupons with a session,
     // orders, profile, integral, detection, health doc, health live, LogoutJob, UpdatePasswordJob
     // and CreateInviteJob.
-    this.sessionApiProvider = a.a.d.a(PrimaryApiFactory.create(jobModule));
+    this.sessionApiProvider = dagger.internal.DoubleCheck.provider(PrimaryApiFactory.create(jobModule));
 
     this.fetchHealthLiveJob = 
         FetchHealthLiveJobInjector.create(

@@ -2,7 +2,7 @@ package com.norrazo.origin.app.dagger;
 
 import com.birbit.android.jobqueue.JobManager;
 
-public final class JobManagerFactory implements a.a.a_2 {
+public final class JobManagerFactory implements dagger.internal.Factory {
   private final AppModule module;
 
   public JobManagerFactory(AppModule module) {  
@@ -10,7 +10,7 @@ public final class JobManagerFactory implements a.a.a_2 {
     this.module = module;
   }
 
-  public static a.a.a_2<JobManager> create(AppModule module) {  
+  public static dagger.internal.Factory<JobManager> create(AppModule module) {  
     return new JobManagerFactory(module);
   }
 

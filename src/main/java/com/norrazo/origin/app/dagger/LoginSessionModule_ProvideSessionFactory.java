@@ -2,7 +2,7 @@ package com.norrazo.origin.app.dagger;
 
 import com.rentavel.library.account.Account;
 
-public final class LoginSessionModule_ProvideSessionFactory implements a.a.a_2 {
+public final class LoginSessionModule_ProvideSessionFactory implements dagger.internal.Factory {
   private final LoginSessionModule module;
 
   public LoginSessionModule_ProvideSessionFactory(LoginSessionModule module) {  
@@ -10,7 +10,7 @@ public final class LoginSessionModule_ProvideSessionFactory implements a.a.a_2 {
     this.module = module;
   }
 
-  public static a.a.a_2<Account> create(LoginSessionModule module) {  
+  public static dagger.internal.Factory<Account> create(LoginSessionModule module) {  
     return new LoginSessionModule_ProvideSessionFactory(module);
   }
 

@@ -2,7 +2,7 @@ package com.norrazo.origin.app.dagger;
 
 import com.rentavel.library.version.VersionEntity;
 
-public final class RequestParamsFactory implements a.a.a_2 {
+public final class RequestParamsFactory implements dagger.internal.Factory {
   private final AppModule module;
 
   public RequestParamsFactory(AppModule module) {  
@@ -10,7 +10,7 @@ public final class RequestParamsFactory implements a.a.a_2 {
     this.module = module;
   }
 
-  public static a.a.a_2<VersionEntity> create(AppModule module) {  
+  public static dagger.internal.Factory<VersionEntity> create(AppModule module) {  
     return new RequestParamsFactory(module);
   }
 

@@ -2,7 +2,7 @@ package com.norrazo.origin.app.dagger;
 
 import com.norrazo.origin.app.action.ToastAction;
 
-public final class ToastActionFactory implements a.a.a_2 {
+public final class ToastActionFactory implements dagger.internal.Factory {
   private final AppModule module;
 
   public ToastActionFactory(AppModule module) {  
@@ -10,7 +10,7 @@ public final class ToastActionFactory implements a.a.a_2 {
     this.module = module;
   }
 
-  public static a.a.a_2<ToastAction> create(AppModule module) {  
+  public static dagger.internal.Factory<ToastAction> create(AppModule module) {  
     return new ToastActionFactory(module);
   }
 

@@ -21,8 +21,8 @@ class CustomIpClickListener implements View.OnClickListener {
     if (TextUtils.isEmpty(activity.binding.ipInput.getText().toString())) {
       new ToastAction(activity).show("自定义IP不可为空");
     } else {
-      // The text is passed to deserialize before the mode switches to CUSTOM.
-      DeveloperPreference.createInstance().deserialize(activity.binding.ipInput.getText().toString());
+      // The text is saved as the custom URL before the mode switches to CUSTOM.
+      DeveloperPreference.createInstance().setCustomUrl(activity.binding.ipInput.getText().toString());
       DeveloperPreference.createInstance().setEnvMode(EnvMode.CUSTOM);
     }
   }

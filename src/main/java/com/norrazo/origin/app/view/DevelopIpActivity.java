@@ -20,10 +20,10 @@ public class DevelopIpActivity extends BaseActivity {
 
     binding = DataBindingUtil.setContentView(this, R.layout.activity_develop_ip);
 
-    binding.toolbar.setOnBackClickListener(new DevelopIpBackClickListener(this));
-    binding.testButton.setOnClickListener(new DebugModeClickListener(this));
-    binding.saveButton.setOnClickListener(new InnerReleaseClickListener(this));
-    binding.clearButton.setOnClickListener(new ReleaseClickListener(this));
+    binding.toolbar.setNavigationOnClickListener(new DevelopIpBackClickListener(this));
+    binding.testServerButton.setOnClickListener(new DebugModeClickListener(this));
+    binding.saveParameterButton.setOnClickListener(new InnerReleaseClickListener(this));
+    binding.serverBaseAddressTextView.setOnClickListener(new ReleaseClickListener(this));
     binding.confirmButton.setOnClickListener(new CustomIpClickListener(this));
   }
 }

@@ -1,6 +1,6 @@
 package com.norrazo.origin.app.view;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -33,7 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 public final class MainTabFragment extends BaseFragment {
 
     JobManager jobManager;
-    de.greenrobot.event.c_2 eventBus;
+    de.greenrobot.event.EventBus eventBus;
     ToastAction toastAction;
 
     FragmentDiscoverBinding binding;
@@ -87,7 +87,7 @@ public final class MainTabFragment extends BaseFragment {
             fragments.add(quarantineUx.getFragment());
         }
         
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override

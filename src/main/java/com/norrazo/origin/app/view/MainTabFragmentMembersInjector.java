@@ -7,20 +7,20 @@ import com.rentavel.library.base.BaseFragment;
 /**
  * Sets MainTabFragment's injected fields after the BaseFragment members.
  */
-public final class MainTabFragmentMembersInjector implements b.a_2<MainTabFragment> {
-  private final b.a_2<BaseFragment> parentInjector;
+public final class MainTabFragmentMembersInjector implements dagger.MembersInjector<MainTabFragment> {
+  private final dagger.MembersInjector<BaseFragment> parentInjector;
 
-  private final c.a.a_2<JobManager> jobManagerProvider;
+  private final javax.inject.Provider<JobManager> jobManagerProvider;
 
-  private final c.a.a_2<de.greenrobot.event.c_2> eventBusProvider;
+  private final javax.inject.Provider<de.greenrobot.event.EventBus> eventBusProvider;
 
-  private final c.a.a_2<ToastAction> toastActionProvider;
+  private final javax.inject.Provider<ToastAction> toastActionProvider;
 
   private MainTabFragmentMembersInjector(
-      b.a_2<BaseFragment> parentInjector,
-      c.a.a_2<JobManager> jobManagerProvider,
-      c.a.a_2<de.greenrobot.event.c_2> eventBusProvider,
-      c.a.a_2<ToastAction> toastActionProvider) {
+      dagger.MembersInjector<BaseFragment> parentInjector,
+      javax.inject.Provider<JobManager> jobManagerProvider,
+      javax.inject.Provider<de.greenrobot.event.EventBus> eventBusProvider,
+      javax.inject.Provider<ToastAction> toastActionProvider) {
     assert parentInjector != null;
     this.parentInjector = parentInjector;
     assert jobManagerProvider != null;
@@ -46,11 +46,11 @@ public final class MainTabFragmentMembersInjector implements b.a_2<MainTabFragme
     instance.toastAction = toastActionProvider.a();
   }
 
-  public static b.a_2<MainTabFragment> create(
-      b.a_2<BaseFragment> parentInjector,
-      c.a.a_2<JobManager> jobManagerProvider,
-      c.a.a_2<de.greenrobot.event.c_2> eventBusProvider,
-      c.a.a_2<ToastAction> toastActionProvider) {
+  public static dagger.MembersInjector<MainTabFragment> create(
+      dagger.MembersInjector<BaseFragment> parentInjector,
+      javax.inject.Provider<JobManager> jobManagerProvider,
+      javax.inject.Provider<de.greenrobot.event.EventBus> eventBusProvider,
+      javax.inject.Provider<ToastAction> toastActionProvider) {
     return new MainTabFragmentMembersInjector(
         parentInjector, jobManagerProvider, eventBusProvider, toastActionProvider);
   }

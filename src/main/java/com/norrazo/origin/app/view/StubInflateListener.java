@@ -1,6 +1,6 @@
 package com.norrazo.origin.app.view;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewStub;
 

@@ -82,7 +82,7 @@ public class TabFragment extends BaseFragment {
     // With three pages, a limit of 2 keeps every page alive whichever one is showing.
     binding.viewPager.setOffscreenPageLimit(2);
     CommonNavigator commonNavigator = new CommonNavigator(getActivity());
-    commonNavigator.a(true);
+    commonNavigator.setAdjustMode(true);
     commonNavigator.setAdapter(new TabNavigatorAdapter(this));
     binding.indicator.setNavigator(commonNavigator);
     binding.viewPager.setAdapter(new TabPagerAdapter(this, getFragmentManager()));

@@ -28,9 +28,9 @@ class TabNavigatorAdapter extends CommonNavigatorAdapter {
   public IPagerIndicator getIndicator(Context context) {
     LinePagerIndicator indicator = new LinePagerIndicator(context);
     indicator.setMode(2);
-    indicator.c(4.5f);
-    indicator.a(9f);
-    indicator.b(45f);
+    indicator.setRoundRadius(4.5f);
+    indicator.setLineHeight(9f);
+    indicator.setLineWidth(45f);
     // Same colour value as the selected title colour below.
     indicator.setColors(Color.parseColor("#12aae6"));
     return indicator;
@@ -39,8 +39,8 @@ class TabNavigatorAdapter extends CommonNavigatorAdapter {
   @Override
   public IPagerTitleView getTitleView(Context context, int i) {
     final ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
-    titleView.b(Color.parseColor("#889199"));
-    titleView.a(Color.parseColor("#12AAE6"));
+    titleView.setNormalColor(Color.parseColor("#889199"));
+    titleView.setSelectedColor(Color.parseColor("#12AAE6"));
     titleView.setText(fragment.tabTitles[i]);
     titleView.setTextSize(15f);
     titleView.setOnClickListener(new TabTitleClickListener(this, i));

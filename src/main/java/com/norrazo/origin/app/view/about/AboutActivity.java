@@ -81,14 +81,14 @@ public class AboutActivity extends BaseActivity {
 		// the screen.
 		Analytics.getInstance().sendTimedEvent(this, "account_about_live_duration");
 		super.onPause();
-		eventBus.c(this);
+		eventBus.unregister(this);
 	}
 	
 	@Override
 	protected void onResume() {
 		super.onResume();
 		Analytics.getInstance().startTiming();
-		eventBus.a(this);
+		eventBus.register(this);
 		// Runs on every resume. The result only refreshes the action button unless
 		// upgradeRequested is set.
 		upgradeAction.checkUpdate(true);
@@ -154,7 +154,7 @@ public class AboutActivity extends BaseActivity {
 			
 			AppPreference.findInstance().saveCredential((Credential) null);
 			DaggerManager.clearLoginSession();
-			EventBus.a().d(new EventCarrier());
+			EventBus.getDefault().post(new EventCarrier());
 			finish();
 		}
 	}

@@ -44,13 +44,13 @@ public class AccountFragment extends BaseFragment {
 		// Loaded before binding so the first layout pass already shows the stored profile.
 		viewModel.loadProfile();
 		binding.setViewModel(viewModel);
-		return binding.f();
+		return binding.getRoot();
 	}
 	
 	@Override
 	public void onResume() {
 		super.onResume();
-		eventBus.a(this);
+		eventBus.register(this);
 		// loadProfile sets accountType, which fetchProfile checks.
 		viewModel.loadProfile();
 		viewModel.fetchProfile();
@@ -72,7 +72,7 @@ public class AccountFragment extends BaseFragment {
 	@Override
 	public void onPause() {
 		super.onPause();
-		eventBus.c(this);
+		eventBus.unregister(this);
 	}
 	
 	@Override

@@ -151,10 +151,10 @@ public class AccountFragmentViewModel extends BaseViewModel {
 			Analytics.getInstance().sendEvent(application, "edit_click_time");
 		} else if (LoginState.hasShopLogin()) {
 			ConfigHolder.getInstance().setConfig(new EditProfileListener(this));
-			EventBus.a().d(new CodeEvent(1));
+			EventBus.getDefault().post(new CodeEvent(1));
 		} else {
 			ConfigHolder.getInstance().setConfig(new EditProfileRetryListener(this));
-			EventBus.a().d(new CodeEvent(0));
+			EventBus.getDefault().post(new CodeEvent(0));
 		}
 	}
 	
@@ -167,10 +167,10 @@ public class AccountFragmentViewModel extends BaseViewModel {
 			Analytics.getInstance().sendEvent(application, "account_coupon_click_time");
 		} else if (LoginState.hasShopLogin()) {
 			ConfigHolder.getInstance().setConfig(new CouponListener(this));
-			EventBus.a().d(new CodeEvent(1));
+			EventBus.getDefault().post(new CodeEvent(1));
 		} else {
 			ConfigHolder.getInstance().setConfig(new CouponRetryListener(this));
-			EventBus.a().d(new CodeEvent(0));
+			EventBus.getDefault().post(new CodeEvent(0));
 		}
 	}
 	
@@ -183,10 +183,10 @@ public class AccountFragmentViewModel extends BaseViewModel {
 			Analytics.getInstance().sendEvent(application, "account_code_click_time");
 		} else if (LoginState.hasShopLogin()) {
 			ConfigHolder.getInstance().setConfig(new CodeListener(this));
-			EventBus.a().d(new CodeEvent(1));
+			EventBus.getDefault().post(new CodeEvent(1));
 		} else {
 			ConfigHolder.getInstance().setConfig(new CodeRetryListener(this));
-			EventBus.a().d(new CodeEvent(0));
+			EventBus.getDefault().post(new CodeEvent(0));
 		}
 	}
 	
@@ -199,10 +199,10 @@ public class AccountFragmentViewModel extends BaseViewModel {
 			Analytics.getInstance().sendEvent(application, "account_integral_click_time");
 		} else if (LoginState.hasShopLogin()) {
 			ConfigHolder.getInstance().setConfig(new IntegralListener(this));
-			EventBus.a().d(new CodeEvent(1));
+			EventBus.getDefault().post(new CodeEvent(1));
 		} else {
 			ConfigHolder.getInstance().setConfig(new IntegralRetryListener(this));
-			EventBus.a().d(new CodeEvent(0));
+			EventBus.getDefault().post(new CodeEvent(0));
 		}
 	}
 	
@@ -215,15 +215,15 @@ public class AccountFragmentViewModel extends BaseViewModel {
 			Analytics.getInstance().sendEvent(application, "account_healthlive_click_time");
 		} else if (LoginState.hasShopLogin()) {
 			ConfigHolder.getInstance().setConfig(new HealthLiveListener(this));
-			EventBus.a().d(new CodeEvent(1));
+			EventBus.getDefault().post(new CodeEvent(1));
 		} else {
 			ConfigHolder.getInstance().setConfig(new HealthLiveRetryListener(this));
-			EventBus.a().d(new CodeEvent(0));
+			EventBus.getDefault().post(new CodeEvent(0));
 		}
 	}
 	
 	public void onCallClick(View view) {
-		EventBus.a().d(new EventMarker());
+		EventBus.getDefault().post(new EventMarker());
 	}
 	
 	public void onReloadClick(View view) {
@@ -232,9 +232,9 @@ public class AccountFragmentViewModel extends BaseViewModel {
 		// posts 0.
 		ConfigHolder.getInstance().setConfig(new EmptyActionListener(this));
 		if (LoginState.hasShopLogin()) {
-			EventBus.a().d(new CodeEvent(1));
+			EventBus.getDefault().post(new CodeEvent(1));
 		} else {
-			EventBus.a().d(new CodeEvent(0));
+			EventBus.getDefault().post(new CodeEvent(0));
 		}
 	}
 	

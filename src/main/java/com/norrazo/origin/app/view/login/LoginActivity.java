@@ -207,7 +207,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
             u.updateFromProfile(fetchProfileEvent.response.getData());
             // The merged profile is persisted before listeners get UserInfoEvent.
             AppPreference.findInstance().put("clerk_profile", u);
-            eventBus.d(new UserInfoEvent(u));
+            eventBus.post(new UserInfoEvent(u));
             if(ConfigHolder.getInstance().config!=null){
                 ConfigHolder.getInstance().config.onLoginSuccess();
             }
@@ -295,13 +295,13 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
     @Override
     protected void onPause() {
         super.onPause();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        eventBus.a(this);
+        eventBus.register(this);
         // In code-login mode, an existing shop login closes this screen.
         if(loginMode == 0 && LoginState.hasShopLogin()){
             finish();

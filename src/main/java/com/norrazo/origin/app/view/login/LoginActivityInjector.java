@@ -7,20 +7,20 @@ import com.rentavel.library.base.BaseActivity;
 
 import de.greenrobot.event.EventBus;
 
-public final class LoginActivityInjector implements b.a_2 {
-    private final b.a_2<BaseActivity> baseInjector;
-    private final c.a.a_2<LoginActivityViewModel> viewModelProvider;
-    private final c.a.a_2<EventBus> eventBusProvider;
-    private final c.a.a_2<JobManager> jobManagerProvider;
-    private final c.a.a_2<ToastAction> toastActionProvider;
-    private final c.a.a_2<LoginAction> loginActionProvider;
+public final class LoginActivityInjector implements dagger.MembersInjector {
+    private final dagger.MembersInjector<BaseActivity> baseInjector;
+    private final javax.inject.Provider<LoginActivityViewModel> viewModelProvider;
+    private final javax.inject.Provider<EventBus> eventBusProvider;
+    private final javax.inject.Provider<JobManager> jobManagerProvider;
+    private final javax.inject.Provider<ToastAction> toastActionProvider;
+    private final javax.inject.Provider<LoginAction> loginActionProvider;
 
-    private LoginActivityInjector(b.a_2<BaseActivity> baseInjector,
-            c.a.a_2<LoginActivityViewModel> viewModelProvider,
-            c.a.a_2<EventBus> eventBusProvider,
-            c.a.a_2<JobManager> jobManagerProvider,
-            c.a.a_2<ToastAction> toastActionProvider,
-            c.a.a_2<LoginAction> loginActionProvider) {  
+    private LoginActivityInjector(dagger.MembersInjector<BaseActivity> baseInjector,
+            javax.inject.Provider<LoginActivityViewModel> viewModelProvider,
+            javax.inject.Provider<EventBus> eventBusProvider,
+            javax.inject.Provider<JobManager> jobManagerProvider,
+            javax.inject.Provider<ToastAction> toastActionProvider,
+            javax.inject.Provider<LoginAction> loginActionProvider) {  
         // These asserts only run when assertions are enabled. Otherwise a null argument is stored
         // and only fails later, inside the injection method.
         assert baseInjector != null;
@@ -37,12 +37,12 @@ public final class LoginActivityInjector implements b.a_2 {
         this.loginActionProvider = loginActionProvider;
     }
 
-    public static b.a_2<LoginActivity> create(b.a_2<BaseActivity> baseInjector,
-        c.a.a_2<LoginActivityViewModel> viewModelProvider,
-        c.a.a_2<EventBus> eventBusProvider,
-        c.a.a_2<JobManager> jobManagerProvider,
-        c.a.a_2<ToastAction> toastActionProvider,
-        c.a.a_2<LoginAction> loginActionProvider) {  
+    public static dagger.MembersInjector<LoginActivity> create(dagger.MembersInjector<BaseActivity> baseInjector,
+        javax.inject.Provider<LoginActivityViewModel> viewModelProvider,
+        javax.inject.Provider<EventBus> eventBusProvider,
+        javax.inject.Provider<JobManager> jobManagerProvider,
+        javax.inject.Provider<ToastAction> toastActionProvider,
+        javax.inject.Provider<LoginAction> loginActionProvider) {  
         return new LoginActivityInjector(baseInjector, viewModelProvider, eventBusProvider, jobManagerProvider, toastActionProvider, loginActionProvider);
     }
 

@@ -4,12 +4,12 @@ import android.databinding.BaseObservable;
 
 import com.birbit.android.jobqueue.JobManager;
 
-public final class LoginActivityViewModelInjector implements b.a_2 {
-    private final b.a_2<BaseObservable> baseInjector;
-    private final c.a.a_2<JobManager> jobManagerProvider;
+public final class LoginActivityViewModelInjector implements dagger.MembersInjector {
+    private final dagger.MembersInjector<BaseObservable> baseInjector;
+    private final javax.inject.Provider<JobManager> jobManagerProvider;
 
-    private LoginActivityViewModelInjector(b.a_2<BaseObservable> baseInjector,
-            c.a.a_2<JobManager> jobManagerProvider) {  
+    private LoginActivityViewModelInjector(dagger.MembersInjector<BaseObservable> baseInjector,
+            javax.inject.Provider<JobManager> jobManagerProvider) {  
         // These asserts only run when assertions are enabled. Otherwise a null argument is stored
         // and only fails when used.
         assert baseInjector != null;
@@ -18,8 +18,8 @@ public final class LoginActivityViewModelInjector implements b.a_2 {
         this.jobManagerProvider = jobManagerProvider;
     }
 
-    public static b.a_2<LoginActivityViewModel> create(b.a_2<BaseObservable> baseInjector,
-        c.a.a_2<JobManager> jobManagerProvider) {  
+    public static dagger.MembersInjector<LoginActivityViewModel> create(dagger.MembersInjector<BaseObservable> baseInjector,
+        javax.inject.Provider<JobManager> jobManagerProvider) {  
         return new LoginActivityViewModelInjector(baseInjector, jobManagerProvider);
     }
 

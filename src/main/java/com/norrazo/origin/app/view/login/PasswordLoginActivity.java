@@ -89,7 +89,7 @@ public class PasswordLoginActivity extends BaseLoginActivity{
             // Order: the profile is persisted before UserInfoEvent is posted and this screen
             // finishes.
             AppPreference.findInstance().putString("loginType", passwordLoginType);
-            eventBus.d(new UserInfoEvent(profile));
+            eventBus.post(new UserInfoEvent(profile));
             Intent loginIntent = new Intent(this,LoginActivity.class);
             // LoginActivity finishes itself in onNewIntent when it sees "complete".
             loginIntent.putExtra("complete",true);
@@ -136,13 +136,13 @@ public class PasswordLoginActivity extends BaseLoginActivity{
     @Override
     protected void onPause() {
         super.onPause();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        eventBus.a(this);
+        eventBus.register(this);
         // Refills the phone field on every resume while mobile is set.
         if(!TextUtils.isEmpty(mobile)){
             binding.passwordEdit.setText(mobile);

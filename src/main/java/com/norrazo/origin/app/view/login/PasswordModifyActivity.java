@@ -113,13 +113,13 @@ public class PasswordModifyActivity extends BaseLoginActivity implements Countdo
     @Override
     protected void onPause() {
         super.onPause();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     public void showOrHidePassword(View view) {

@@ -1,7 +1,7 @@
 package com.norrazo.origin.app.view.account.mycouponalias;
 
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
@@ -68,7 +68,7 @@ public class MyCouponAliasFragment extends BaseFragment {
         adapter.setOnAliasClickListener(new CouponAliasSelectListener(this));     // 设置条目点击
         binding.recyclerView.setAdapter(adapter);
 
-        return binding.f();
+        return binding.getRoot();
     }
 
     /**
@@ -144,13 +144,13 @@ public class MyCouponAliasFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         // Paired with the eventBus call in onStop. Keep the two symmetric.
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     /**

@@ -5,14 +5,14 @@ import com.rentavel.library.base.BaseFragment;
 
 import de.greenrobot.event.EventBus;
 
-public final class MyCouponAliasFragmentInjector implements b.a_2 {
-    private final b.a_2<BaseFragment> baseInjector;
-    private final c.a.a_2<EventBus> eventBusProvider;
-    private final c.a.a_2<JobManager> jobManagerProvider;
+public final class MyCouponAliasFragmentInjector implements dagger.MembersInjector {
+    private final dagger.MembersInjector<BaseFragment> baseInjector;
+    private final javax.inject.Provider<EventBus> eventBusProvider;
+    private final javax.inject.Provider<JobManager> jobManagerProvider;
 
-    private MyCouponAliasFragmentInjector(b.a_2<BaseFragment> baseInjector,
-            c.a.a_2<EventBus> eventBusProvider,
-            c.a.a_2<JobManager> jobManagerProvider) {  
+    private MyCouponAliasFragmentInjector(dagger.MembersInjector<BaseFragment> baseInjector,
+            javax.inject.Provider<EventBus> eventBusProvider,
+            javax.inject.Provider<JobManager> jobManagerProvider) {  
         // These asserts only run when assertions are enabled. Otherwise a null argument is stored
         // and only fails when used.
         assert baseInjector != null;
@@ -23,9 +23,9 @@ public final class MyCouponAliasFragmentInjector implements b.a_2 {
         this.jobManagerProvider = jobManagerProvider;
     }
 
-    public static b.a_2<MyCouponAliasFragment> create(b.a_2<BaseFragment> baseInjector,
-        c.a.a_2<EventBus> eventBusProvider,
-        c.a.a_2<JobManager> jobManagerProvider) {  
+    public static dagger.MembersInjector<MyCouponAliasFragment> create(dagger.MembersInjector<BaseFragment> baseInjector,
+        javax.inject.Provider<EventBus> eventBusProvider,
+        javax.inject.Provider<JobManager> jobManagerProvider) {  
         return new MyCouponAliasFragmentInjector(baseInjector, eventBusProvider, jobManagerProvider);
     }
 

@@ -101,14 +101,14 @@ public class MyLiveListFragment extends BaseFragment {
         // Timing ends before super.onPause, pairing with startTiming in onResume.
         Analytics.getInstance().sendTimedEvent(getActivity(), "account_healthlive_live_duration");
         super.onPause();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         Analytics.getInstance().startTiming();
-        eventBus.a(this);
+        eventBus.register(this);
         // Fetching on every resume refreshes the list whenever the screen returns.
         fetchLiveList();
     }

@@ -112,14 +112,14 @@ public class MyPointsActivity extends BaseActivity {
         // Timing ends before super.onPause, pairing with startTiming in onResume.
         Analytics.getInstance().sendTimedEvent(this, "account_integral_live_duration");
         super.onPause();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         Analytics.getInstance().startTiming();
-        eventBus.a(this);
+        eventBus.register(this);
         fetchIntegralList();
     }
 }

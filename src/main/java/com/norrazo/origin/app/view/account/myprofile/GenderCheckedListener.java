@@ -16,7 +16,7 @@ class GenderCheckedListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Also fires when the check is changed in code, so the event and the save run then too.
         Analytics.getInstance().sendEvent(activity, "edit_gender_click_time");
-        if (checkedId == R.id.profile_gender_male) {
+        if (checkedId == R.id.maleRadio) {
             activity.profile.setGender("1");
             activity.saveProfile(activity.profile, false);
         } else {

@@ -4,17 +4,17 @@ import com.birbit.android.jobqueue.JobManager;
 import com.rentavel.library.api.ApiConfig;
 import com.rentavel.library.base.BaseActivity;
 
-public final class MyProfileActivityMembersInjector implements a.a_2<MyProfileActivity> {
-  private final a.a_2<BaseActivity> baseMembersInjector;
-  private final javax.a.a_2<ApiConfig> managerProvider;
-  private final javax.a.a_2<JobManager> jobManagerProvider;
-  private final javax.a.a_2<de.greenrobot.event.c_2> eventBusProvider;
+public final class MyProfileActivityMembersInjector implements dagger.MembersInjector<MyProfileActivity> {
+  private final dagger.MembersInjector<BaseActivity> baseMembersInjector;
+  private final javax.inject.Provider<ApiConfig> managerProvider;
+  private final javax.inject.Provider<JobManager> jobManagerProvider;
+  private final javax.inject.Provider<de.greenrobot.event.EventBus> eventBusProvider;
 
   public MyProfileActivityMembersInjector(
-      a.a_2<BaseActivity> baseMembersInjector,
-      javax.a.a_2<ApiConfig> managerProvider,
-      javax.a.a_2<JobManager> jobManagerProvider,
-      javax.a.a_2<de.greenrobot.event.c_2> eventBusProvider) {
+      dagger.MembersInjector<BaseActivity> baseMembersInjector,
+      javax.inject.Provider<ApiConfig> managerProvider,
+      javax.inject.Provider<JobManager> jobManagerProvider,
+      javax.inject.Provider<de.greenrobot.event.EventBus> eventBusProvider) {
     // These asserts run only with assertions enabled. Otherwise a null provider is stored and only
     // fails when injection runs.
     assert baseMembersInjector != null;
@@ -27,11 +27,11 @@ public final class MyProfileActivityMembersInjector implements a.a_2<MyProfileAc
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static a.a_2<MyProfileActivity> create(
-      a.a_2<BaseActivity> baseMembersInjector,
-      javax.a.a_2<ApiConfig> managerProvider,
-      javax.a.a_2<JobManager> jobManagerProvider,
-      javax.a.a_2<de.greenrobot.event.c_2> eventBusProvider) {
+  public static dagger.MembersInjector<MyProfileActivity> create(
+      dagger.MembersInjector<BaseActivity> baseMembersInjector,
+      javax.inject.Provider<ApiConfig> managerProvider,
+      javax.inject.Provider<JobManager> jobManagerProvider,
+      javax.inject.Provider<de.greenrobot.event.EventBus> eventBusProvider) {
     return new MyProfileActivityMembersInjector(
         baseMembersInjector, managerProvider, jobManagerProvider, eventBusProvider);
   }

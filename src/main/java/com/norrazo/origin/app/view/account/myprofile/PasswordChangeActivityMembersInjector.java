@@ -6,19 +6,19 @@ import com.norrazo.origin.app.view.login.BaseLoginActivity;
 import com.norrazo.origin.app.view.login.LoginViewModel;
 
 public final class PasswordChangeActivityMembersInjector
-    implements a.a_2<PasswordChangeActivity> {
-  private final a.a_2<BaseLoginActivity> baseMembersInjector;
-  private final javax.a.a_2<LoginViewModel> loginManagerProvider;
-  private final javax.a.a_2<de.greenrobot.event.c_2> eventBusProvider;
-  private final javax.a.a_2<JobManager> jobManagerProvider;
-  private final javax.a.a_2<LoginAction> loginActionProvider;
+    implements dagger.MembersInjector<PasswordChangeActivity> {
+  private final dagger.MembersInjector<BaseLoginActivity> baseMembersInjector;
+  private final javax.inject.Provider<LoginViewModel> loginManagerProvider;
+  private final javax.inject.Provider<de.greenrobot.event.EventBus> eventBusProvider;
+  private final javax.inject.Provider<JobManager> jobManagerProvider;
+  private final javax.inject.Provider<LoginAction> loginActionProvider;
 
   public PasswordChangeActivityMembersInjector(
-      a.a_2<BaseLoginActivity> baseMembersInjector,
-      javax.a.a_2<LoginViewModel> loginManagerProvider,
-      javax.a.a_2<de.greenrobot.event.c_2> eventBusProvider,
-      javax.a.a_2<JobManager> jobManagerProvider,
-      javax.a.a_2<LoginAction> loginActionProvider) {
+      dagger.MembersInjector<BaseLoginActivity> baseMembersInjector,
+      javax.inject.Provider<LoginViewModel> loginManagerProvider,
+      javax.inject.Provider<de.greenrobot.event.EventBus> eventBusProvider,
+      javax.inject.Provider<JobManager> jobManagerProvider,
+      javax.inject.Provider<LoginAction> loginActionProvider) {
     // These asserts run only with assertions enabled. Otherwise a null provider is stored and only
     // fails when injection runs.
     assert baseMembersInjector != null;
@@ -33,12 +33,12 @@ public final class PasswordChangeActivityMembersInjector
     this.loginActionProvider = loginActionProvider;
   }
 
-  public static a.a_2<PasswordChangeActivity> create(
-      a.a_2<BaseLoginActivity> baseMembersInjector,
-      javax.a.a_2<LoginViewModel> loginManagerProvider,
-      javax.a.a_2<de.greenrobot.event.c_2> eventBusProvider,
-      javax.a.a_2<JobManager> jobManagerProvider,
-      javax.a.a_2<LoginAction> loginActionProvider) {
+  public static dagger.MembersInjector<PasswordChangeActivity> create(
+      dagger.MembersInjector<BaseLoginActivity> baseMembersInjector,
+      javax.inject.Provider<LoginViewModel> loginManagerProvider,
+      javax.inject.Provider<de.greenrobot.event.EventBus> eventBusProvider,
+      javax.inject.Provider<JobManager> jobManagerProvider,
+      javax.inject.Provider<LoginAction> loginActionProvider) {
     return new PasswordChangeActivityMembersInjector(
         baseMembersInjector,
         loginManagerProvider,

@@ -24,7 +24,7 @@ import com.rentavel.job.visitor.JobVisitor;
  * about subcomponents, so a login session can be rebuilt without touching app-wide objects.
  */
 public interface AppComponent {
-    App getApp();
+    App app();
     JobManager getJobManager();
     AboutComponent aboutComponent(AboutModule aboutModule);
     LoginSessionComponent newLoginSessionSubcomponent(LoginSessionModule loginSessionModule);

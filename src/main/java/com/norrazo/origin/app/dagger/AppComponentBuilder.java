@@ -7,7 +7,7 @@ public final class AppComponentBuilder {
   }
 
   /**
-   * setAppModule must be called first; otherwise build throws IllegalStateException instead of
+   * appModule must be called first; otherwise build throws IllegalStateException instead of
    * creating an AppComponentImpl.
    */
   public AppComponent build() {
@@ -17,7 +17,7 @@ public final class AppComponentBuilder {
     return new AppComponentImpl(this);
   }
 
-  public AppComponentBuilder setAppModule(AppModule appModule) {
+  public AppComponentBuilder appModule(AppModule appModule) {
     if (appModule == null) {
       throw new NullPointerException("appModule");
     }

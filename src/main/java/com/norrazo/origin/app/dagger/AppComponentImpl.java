@@ -149,7 +149,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public App getApp() {
+  public App app() {
     // Returns the same App instance on every call, because appProvider is double-checked.
     return appProvider.get();
   }
@@ -164,7 +164,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public LoginSessionComponent newSubcomponentM(LoginSessionModule module) {
+  public LoginSessionComponent newLoginSessionSubcomponent(LoginSessionModule module) {
     return new ActivityComponent(this, module);
   }
 
@@ -179,7 +179,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public JobVisitor newJobVisitor(ApiProvider provider) {
+  public JobVisitor getJobVisitor(ApiProvider provider) {
     return new JobDispatcher(this, provider);
   }
 
@@ -204,17 +204,17 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectMyCoupon(MyCouponFragment target) {
+  public void inject(MyCouponFragment target) {
     myCouponInjector.injectMembers(target);
   }
 
   @Override
-  public void injectMyLive(MyLiveListFragment target) {
+  public void inject(MyLiveListFragment target) {
     myLiveInjector.injectMembers(target);
   }
 
   @Override
-  public void injectMyCouponAlias(CouponAliasFragment target) {
+  public void inject(CouponAliasFragment target) {
     myCouponAliasInjector.injectMembers(target);
   }
 
@@ -224,7 +224,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectAccount(AccountFragment target) {
+  public void inject(AccountFragment target) {
     accountInjector.injectMembers(target);
   }
 

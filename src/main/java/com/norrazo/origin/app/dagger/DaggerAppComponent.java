@@ -20,7 +20,7 @@ import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragmentMembersInjec
 import com.norrazo.origin.app.view.account.mycouponalias.MyCouponAliasFragment;
 import com.norrazo.origin.app.view.account.mycouponalias.MyCouponAliasFragmentInjector;
 import com.norrazo.origin.app.view.mylive.MyLiveFragment;
-import com.norrazo.origin.app.view.mylive.MyLiveFragment_MembersInjector;
+import com.norrazo.origin.app.view.mylive.MyLiveListFragment_MembersInjector;
 import com.norrazo.origin.libs.upgrade.UpgradeAction;
 import com.norrazo.origin.libs.upgrade.UpgradeActionMembersInjector;
 import com.rentavel.job.di.component.JobComponent;
@@ -113,7 +113,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.myCouponInjector = MyCouponFragmentMembersInjector.create(MembersInjectors.noOp(), eventBusProvider, jobManagerProvider);
 
-    this.myLiveInjector = MyLiveFragment_MembersInjector.create(MembersInjectors.noOp(), eventBusProvider, jobManagerProvider);
+    this.myLiveInjector = MyLiveListFragment_MembersInjector.create(MembersInjectors.noOp(), eventBusProvider, jobManagerProvider);
 
     this.myCouponAliasInjector = MyCouponAliasFragmentInjector.create(MembersInjectors.noOp(), eventBusProvider, jobManagerProvider);
 

@@ -171,8 +171,8 @@ final class JobDispatcher implements JobVisitor {
   private MembersInjector<OrderPayJob> orderPayJob;
   private MembersInjector<OrderResultJob> orderResultJob;
   /**
-   * Package-visible, unlike the other fields. Its sharedProvider, viewProvider, appProvider,
-   * tabProvider and upgradeProvider are read straight from it rather than held in fields here.
+   * Package-visible, unlike the other fields. Its eventBusProvider, jobManagerProvider, apiServiceProvider,
+   * toastActionProvider and appConfigProvider are read straight from it rather than held in fields here.
    */
   final AppComponentImpl appComponent;
   /**
@@ -232,11 +232,11 @@ final class JobDispatcher implements JobVisitor {
     this.customerApiProvider = dagger.internal.DoubleCheck.provider(SecondaryApiFactory.create(jobModule));
 
     // MembersInjectors.noOp() is Dagger's injector that does nothing. Every job injector here
-    // receives it first, then sharedProvider, then exactly one of the three CustomerApi providers.
+    // receives it first, then eventBusProvider, then exactly one of the three CustomerApi providers.
     this.checkVerifyCodeJob = 
         CheckVerifyCodeJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.customerApiProvider);
 
     // NoSession variants take customerApiProvider, while SearchCouponJob, FetchCouponListJob and
@@ -245,7 +245,7 @@ final class JobDispatcher implements JobVisitor {
     this.searchCouponNoSessionJob = 
         SearchCouponNoSessionJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.customerApiProvider);
 
     // Used by FetchHealthLiveCategoryJob alone. FetchHealthLiveJob and FetchHealthLiveListJob
@@ -255,7 +255,7 @@ final class JobDispatcher implements JobVisitor {
     this.fetchHealthLiveCategoryJob = 
         FetchHealthLiveCategoryJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.healthLiveApiProvider);
 
     // Assigned only after two injectors already exist, so any injector that passes
@@ -267,206 +267,206 @@ final class JobDispatcher implements JobVisitor {
     this.fetchHealthLiveJob = 
         FetchHealthLiveJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.fetchHealthLiveListJob = 
         FetchHealthLiveListJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.fetchCouponListJob = 
         FetchCouponListJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.searchCouponJob = 
         SearchCouponJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.gainCouponJob = 
         GainCouponJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.fetchAppUpdateJob = 
         FetchAppUpdateJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.customerApiProvider);
 
     this.fetchDetectionListJob = 
         FetchDetectionListJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.loginJob = 
         LoginJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.customerApiProvider);
 
     this.wxLoginJob = 
         WxLoginJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.customerApiProvider);
 
     this.sendVerifyCodeJob = 
         SendVerifyCodeJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.customerApiProvider);
 
     this.fetchCouponListNoSessionJob = 
         FetchCouponListNoSessionJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.customerApiProvider);
 
     this.fetchHealthDocJob = 
         FetchHealthDocJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.fetchDetectionIndexJob = 
         FetchDetectionIndexJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.fetchDetectionIndexNoSessionJob = 
         FetchDetectionIndexNoSessionJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.customerApiProvider);
 
     this.gainCouponByAliasJob = 
         GainCouponByAliasJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.searchCouponByAliasJob = 
         SearchCouponByAliasJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.searchMyCouponJob = 
         SearchMyCouponJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.searchMyCouponAliasJob = 
         SearchMyCouponAliasJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.fetchCouponProductJob = 
         FetchCouponProductJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.fetchCouponProductByAliasJob = 
         FetchCouponProductByAliasJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     // LogoutJob takes sessionApiProvider, whereas every login job takes customerApiProvider.
     this.logoutJob = 
         LogoutJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.orderPayJob = 
         OrderPayJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.orderPayByAliasJob = 
         OrderPayByAliasJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.orderDetailJob = 
         OrderDetailJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.orderGenerateJob = 
         OrderGenerateJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.orderResultJob = 
         OrderResultJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.fetchProfileJob = 
         FetchProfileJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.modifyProfileJob = 
         ModifyProfileJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.fetchIntegralListJob = 
         FetchIntegralListJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.cutIntegralJob = 
         CutIntegralJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.getVerifyCodeJob = 
         GetVerifyCodeJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.customerApiProvider);
 
     this.fetchCouponRecomJob = 
         FetchCouponRecomJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.fetchCouponTypeListJob = 
         FetchCouponTypeListJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.sendNoticeJob = 
         SendNoticeJobInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.customerApiProvider);
 
     // ResetPasswordJob takes customerApiProvider, while UpdatePasswordJob below takes
@@ -474,109 +474,109 @@ final class JobDispatcher implements JobVisitor {
     this.resetPasswordJob = 
         ResetPasswordJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.customerApiProvider);
 
     this.thirtyLoginJob = 
         ThirtyLoginJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.customerApiProvider);
 
     this.thirtyBindJob = 
         ThirtyBindJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.customerApiProvider);
 
     this.passwordLoginJob = 
         PasswordLoginJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.customerApiProvider);
 
     this.updatePasswordJob = 
         UpdatePasswordJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.createInviteJob = 
         CreateInviteJobMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
+            this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     // From here on, only appComponent providers are used, so these injectors do not depend on the
     // three CustomerApi providers above. UpgradeAction is the one create call with no leading
-    // noOp(); it takes upgradeProvider and viewProvider only.
+    // noOp(); it takes appConfigProvider and jobManagerProvider only.
     this.upgradeAction = 
         UpgradeActionMembersInjector.create(
-            this.appComponent.upgradeProvider, this.appComponent.viewProvider);
+            this.appComponent.appConfigProvider, this.appComponent.jobManagerProvider);
 
     this.app = 
         AppMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.appProvider);
+            this.appComponent.apiServiceProvider);
 
     this.webViewActivity = 
         WebViewActivityMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider);
+            this.appComponent.eventBusProvider);
 
     // The field is named homeFragment but holds the TabFragment injector. Its argument order is
-    // viewProvider, sharedProvider, tabProvider, unlike the fragments below, so match each create
+    // jobManagerProvider, eventBusProvider, toastActionProvider, unlike the fragments below, so match each create
     // signature instead of copying a neighbour.
     this.homeFragment = 
         TabFragmentMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.viewProvider,
-            this.appComponent.sharedProvider,
-            this.appComponent.tabProvider);
+            this.appComponent.jobManagerProvider,
+            this.appComponent.eventBusProvider,
+            this.appComponent.toastActionProvider);
 
-    // MyCouponFragment, MyLiveListFragment and CouponAliasFragment take sharedProvider before
-    // viewProvider. AccountFragment and MyPointsActivity take them the other way round.
+    // MyCouponFragment, MyLiveListFragment and CouponAliasFragment take eventBusProvider before
+    // jobManagerProvider. AccountFragment and MyPointsActivity take them the other way round.
     this.myCouponFragment = 
         MyCouponFragment_MembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
-            this.appComponent.viewProvider);
+            this.appComponent.eventBusProvider,
+            this.appComponent.jobManagerProvider);
 
     this.myLiveFragment = 
         MyLiveListFragment_MembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
-            this.appComponent.viewProvider);
+            this.appComponent.eventBusProvider,
+            this.appComponent.jobManagerProvider);
 
     this.myCouponAliasFragment = 
         CouponAliasFragment_MembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
-            this.appComponent.viewProvider);
+            this.appComponent.eventBusProvider,
+            this.appComponent.jobManagerProvider);
 
-    // MyProfileActivity alone among these also needs appProvider, and in first position.
+    // MyProfileActivity alone among these also needs apiServiceProvider, and in first position.
     this.myProfileActivity = 
         MyProfileActivityMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.appProvider,
-            this.appComponent.viewProvider,
-            this.appComponent.sharedProvider);
+            this.appComponent.apiServiceProvider,
+            this.appComponent.jobManagerProvider,
+            this.appComponent.eventBusProvider);
 
     this.accountFragment = 
         AccountFragmentMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.viewProvider,
-            this.appComponent.sharedProvider);
+            this.appComponent.jobManagerProvider,
+            this.appComponent.eventBusProvider);
 
     this.myPointsActivity = 
         MyPointsActivity_MembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.viewProvider,
-            this.appComponent.sharedProvider);
+            this.appComponent.jobManagerProvider,
+            this.appComponent.eventBusProvider);
   }
 
   /**
-   * Builds only the WXEntryActivity injector, from sharedProvider and viewProvider.
+   * Builds only the WXEntryActivity injector, from eventBusProvider and jobManagerProvider.
    * ActivityComponent builds the same injector inside its own initProviders.
    */
   private void initWxEntry() {
@@ -584,8 +584,8 @@ final class JobDispatcher implements JobVisitor {
     this.wxEntryActivity = 
         WXEntryActivityMembersInjector.create(
                 MembersInjectors.noOp(),
-                    this.appComponent.sharedProvider,
-                        appComponent.viewProvider);
+                    this.appComponent.eventBusProvider,
+                        appComponent.jobManagerProvider);
   }
 
   /**

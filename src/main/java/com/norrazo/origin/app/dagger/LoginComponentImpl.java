@@ -1,18 +1,18 @@
 package com.norrazo.origin.app.dagger;
 
 import com.norrazo.origin.app.App;
-import com.norrazo.origin.app.App_MembersInjector;
+import com.norrazo.origin.app.AppMembersInjector;
 import com.norrazo.origin.app.action.LoginAction;
 import com.norrazo.origin.app.dagger.login.LoginActionFactory;
 import com.norrazo.origin.app.dagger.login.LoginComponent;
 import com.norrazo.origin.app.dagger.login.LoginModule;
 import com.norrazo.origin.app.dagger.login.LoginViewModelFactory;
 import com.norrazo.origin.app.view.TabFragment;
-import com.norrazo.origin.app.view.TabFragment_MembersInjector;
+import com.norrazo.origin.app.view.TabFragmentMembersInjector;
 import com.norrazo.origin.app.view.WebViewActivity;
-import com.norrazo.origin.app.view.WebViewActivity_MembersInjector;
+import com.norrazo.origin.app.view.WebViewActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
-import com.norrazo.origin.app.view.account.AccountFragment_MembersInjector;
+import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
 import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment;
 import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment_MembersInjector;
 import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment;
@@ -22,18 +22,18 @@ import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment_MembersInje
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
-import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity_MembersInjector;
+import com.norrazo.origin.app.view.account.myprofile.MyProfileActivityMembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.PasswordChangeActivity;
-import com.norrazo.origin.app.view.account.myprofile.PasswordChangeActivity_MembersInjector;
+import com.norrazo.origin.app.view.account.myprofile.PasswordChangeActivityMembersInjector;
 import com.norrazo.origin.app.view.login.LoginActivity;
-import com.norrazo.origin.app.view.login.LoginActivity_MembersInjector;
+import com.norrazo.origin.app.view.login.LoginActivityMembersInjector;
 import com.norrazo.origin.app.view.login.LoginViewModel;
 import com.norrazo.origin.app.view.login.PasswordLoginActivity;
-import com.norrazo.origin.app.view.login.PasswordLoginActivity_MembersInjector;
+import com.norrazo.origin.app.view.login.PasswordLoginActivityMembersInjector;
 import com.norrazo.origin.app.view.login.PasswordModifyActivity;
-import com.norrazo.origin.app.view.login.PasswordModifyActivity_MembersInjector;
+import com.norrazo.origin.app.view.login.PasswordModifyActivityMembersInjector;
 import com.norrazo.origin.libs.upgrade.UpgradeAction;
-import com.norrazo.origin.libs.upgrade.UpgradeAction_MembersInjector;
+import com.norrazo.origin.libs.upgrade.UpgradeActionMembersInjector;
 import com.norrazo.origin.wxapi.WXEntryActivity;
 import com.norrazo.origin.wxapi.WXEntryActivity_MembersInjector;
 
@@ -117,7 +117,7 @@ final class LoginComponentImpl implements LoginComponent {
     // positional and must follow the create() signature, with the view model first and the login
     // action last.
     this.loginActivityInjector =
-        LoginActivity_MembersInjector.create(
+        LoginActivityMembersInjector.create(
             MembersInjectors.<LoginActivity>noOp(),
             loginViewModelProvider,
             appComponent.eventBusProvider,
@@ -128,7 +128,7 @@ final class LoginComponentImpl implements LoginComponent {
     // This injector takes no toast provider, unlike those for LoginActivity and
     // PasswordModifyActivity.
     this.passwordLoginActivityInjector =
-        PasswordLoginActivity_MembersInjector.create(
+        PasswordLoginActivityMembersInjector.create(
             MembersInjectors.<PasswordLoginActivity>noOp(),
             loginViewModelProvider,
             appComponent.eventBusProvider,
@@ -136,7 +136,7 @@ final class LoginComponentImpl implements LoginComponent {
             loginActionProvider);
 
     this.passwordModifyActivityInjector =
-        PasswordModifyActivity_MembersInjector.create(
+        PasswordModifyActivityMembersInjector.create(
             MembersInjectors.<PasswordModifyActivity>noOp(),
             loginViewModelProvider,
             appComponent.eventBusProvider,
@@ -145,7 +145,7 @@ final class LoginComponentImpl implements LoginComponent {
             loginActionProvider);
 
     this.passwordChangeActivityInjector =
-        PasswordChangeActivity_MembersInjector.create(
+        PasswordChangeActivityMembersInjector.create(
             MembersInjectors.<PasswordChangeActivity>noOp(),
             loginViewModelProvider,
             appComponent.eventBusProvider,
@@ -155,19 +155,19 @@ final class LoginComponentImpl implements LoginComponent {
     // Unlike the others, this injector takes no supertype injector, only the config and job
     // manager providers.
     this.upgradeActionInjector =
-        UpgradeAction_MembersInjector.create(
+        UpgradeActionMembersInjector.create(
             appComponent.appConfigProvider, appComponent.jobManagerProvider);
 
     this.appInjector =
-        App_MembersInjector.create(
+        AppMembersInjector.create(
             MembersInjectors.<App>noOp(), appComponent.apiServiceProvider);
 
     this.webViewActivityInjector =
-        WebViewActivity_MembersInjector.create(
+        WebViewActivityMembersInjector.create(
             MembersInjectors.<WebViewActivity>noOp(), appComponent.eventBusProvider);
 
     this.viewInjector =
-        TabFragment_MembersInjector.create(
+        TabFragmentMembersInjector.create(
             MembersInjectors.<TabFragment>noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider,
@@ -192,14 +192,14 @@ final class LoginComponentImpl implements LoginComponent {
             appComponent.jobManagerProvider);
 
     this.myProfileActivityInjector =
-        MyProfileActivity_MembersInjector.create(
+        MyProfileActivityMembersInjector.create(
             MembersInjectors.<MyProfileActivity>noOp(),
             appComponent.apiServiceProvider,
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
 
     this.accountInjector =
-        AccountFragment_MembersInjector.create(
+        AccountFragmentMembersInjector.create(
             MembersInjectors.<AccountFragment>noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);

@@ -1,18 +1,18 @@
 package com.norrazo.origin.app.dagger;
 
 import com.norrazo.origin.app.App;
-import com.norrazo.origin.app.App_MembersInjector;
+import com.norrazo.origin.app.AppMembersInjector;
 import com.norrazo.origin.app.dagger.mainactivity.MainComponent;
 import com.norrazo.origin.app.dagger.mainactivity.MainModule;
 import com.norrazo.origin.app.dagger.mainactivity.UpgradeActionFactory;
 import com.norrazo.origin.app.view.MainActivity;
-import com.norrazo.origin.app.view.MainActivity_MembersInjector;
+import com.norrazo.origin.app.view.MainActivityMembersInjector;
 import com.norrazo.origin.app.view.TabFragment;
-import com.norrazo.origin.app.view.TabFragment_MembersInjector;
+import com.norrazo.origin.app.view.TabFragmentMembersInjector;
 import com.norrazo.origin.app.view.WebViewActivity;
-import com.norrazo.origin.app.view.WebViewActivity_MembersInjector;
+import com.norrazo.origin.app.view.WebViewActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
-import com.norrazo.origin.app.view.account.AccountFragment_MembersInjector;
+import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
 import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment;
 import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment_MembersInjector;
 import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment;
@@ -22,9 +22,9 @@ import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment_MembersInje
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
-import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity_MembersInjector;
+import com.norrazo.origin.app.view.account.myprofile.MyProfileActivityMembersInjector;
 import com.norrazo.origin.libs.upgrade.UpgradeAction;
-import com.norrazo.origin.libs.upgrade.UpgradeAction_MembersInjector;
+import com.norrazo.origin.libs.upgrade.UpgradeActionMembersInjector;
 import com.norrazo.origin.wxapi.WXEntryActivity;
 import com.norrazo.origin.wxapi.WXEntryActivity_MembersInjector;
 
@@ -90,7 +90,7 @@ final class MainComponentImpl implements MainComponent {
     // The arguments follow the create() signature: event bus first, then the upgrade action
     // provider.
     this.mainActivityInjector =
-        MainActivity_MembersInjector.create(
+        MainActivityMembersInjector.create(
             MembersInjectors.<MainActivity>noOp(),
             appComponent.eventBusProvider,
             upgradeActionProvider);
@@ -98,19 +98,19 @@ final class MainComponentImpl implements MainComponent {
     // This injector is separate from the provider. UpgradeActionFactory.get() only constructs the
     // object through the module and never runs this injector on it.
     this.upgradeActionInjector =
-        UpgradeAction_MembersInjector.create(
+        UpgradeActionMembersInjector.create(
             appComponent.appConfigProvider, appComponent.jobManagerProvider);
 
     this.appInjector =
-        App_MembersInjector.create(
+        AppMembersInjector.create(
             MembersInjectors.<App>noOp(), appComponent.apiServiceProvider);
 
     this.webViewActivityInjector =
-        WebViewActivity_MembersInjector.create(
+        WebViewActivityMembersInjector.create(
             MembersInjectors.<WebViewActivity>noOp(), appComponent.eventBusProvider);
 
     this.viewInjector =
-        TabFragment_MembersInjector.create(
+        TabFragmentMembersInjector.create(
             MembersInjectors.<TabFragment>noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider,
@@ -135,14 +135,14 @@ final class MainComponentImpl implements MainComponent {
             appComponent.jobManagerProvider);
 
     this.myProfileActivityInjector =
-        MyProfileActivity_MembersInjector.create(
+        MyProfileActivityMembersInjector.create(
             MembersInjectors.<MyProfileActivity>noOp(),
             appComponent.apiServiceProvider,
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
 
     this.accountInjector =
-        AccountFragment_MembersInjector.create(
+        AccountFragmentMembersInjector.create(
             MembersInjectors.<AccountFragment>noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);

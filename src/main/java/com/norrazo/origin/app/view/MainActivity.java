@@ -53,7 +53,7 @@ public class MainActivity extends BaseActivity {
 
     // Injection must come before register and the upgradeAction check below, since both fields are
     // null until it runs.
-    DaggerManager.getAppComponent().plus(new MainModule(this)).inject(this);
+    DaggerManager.getAppComponent().newMainActivitySubcomponent(new MainModule(this)).inject(this);
     setContentView(R.layout.activity_main);
     this.eventBus.register(this);
 

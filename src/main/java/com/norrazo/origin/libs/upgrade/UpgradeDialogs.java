@@ -42,7 +42,7 @@ public class UpgradeDialogs {
     dialog.show();
     dialog.setTitle(getEmptyTitle());
     dialog.setMessage(String.format(Locale.CHINA,
-        DaggerManager.getAppComponent().context().getString(R.string.upgrade_version_name),
+        DaggerManager.getAppComponent().app().getString(R.string.upgrade_version_name),
         response.serialId()));
     dialog.setContent(buildContent(response));
     dialog.setConfirmListener(new PermissionDownloadListener(context, response, dialog));

@@ -51,7 +51,7 @@ public class AboutActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// Injection must run before the title text below, which reads appInfo.
 		DaggerManager.getAppComponent()
-				.plus(new AboutModule(this))
+				.aboutComponent(new AboutModule(this))
 				.inject(this);
 		
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_about_pd);

@@ -74,7 +74,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must run before the presenter and jobManager are used below.
-        DaggerManager.getAppComponent().plus(new LoginModule(getApplication())).inject(this);
+        DaggerManager.getAppComponent().newLoginSubcomponent(new LoginModule(getApplication())).inject(this);
         // Without the extra, loginMode stays 0, the code-login mode.
         if(getIntent().hasExtra("action")){
             loginMode = getIntent().getIntExtra("action",0);

@@ -61,7 +61,7 @@ public class PasswordLoginActivity extends BaseLoginActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DaggerManager.getAppComponent().plus(new LoginModule(getApplication())).inject(this);
+        DaggerManager.getAppComponent().newLoginSubcomponent(new LoginModule(getApplication())).inject(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_password);
         presenter.setJobManager(jobManager);
         binding.setUser(presenter);

@@ -55,7 +55,7 @@ public class PasswordModifyActivity extends BaseLoginActivity implements Countdo
         if (getIntent().hasExtra("type")) {
             resetType = getIntent().getIntExtra("type", 0);
         }
-        DaggerManager.getAppComponent().plus(new LoginModule(getApplication())).inject(this);
+        DaggerManager.getAppComponent().newLoginSubcomponent(new LoginModule(getApplication())).inject(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_password_modify);
         presenter.setJobManager(jobManager);
         binding.setUser(presenter);

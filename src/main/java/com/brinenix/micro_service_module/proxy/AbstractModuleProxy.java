@@ -2,6 +2,7 @@ package com.brinenix.micro_service_module.proxy;
 
 import android.text.TextUtils;
 
+import com.brinenix.micro_service_module.BaseProxy;
 import com.brinenix.micro_service_module.ProxyBase;
 import com.brinenix.micro_service_module.ProxyManager;
 
@@ -11,10 +12,10 @@ import com.brinenix.micro_service_module.ProxyManager;
  */
 public abstract class AbstractModuleProxy<UI, Service, Dependence> extends ProxyBase<UI, Service, Dependence> {
 
-    private ProxyBase<UI, Service, Dependence> delegate;
+    private BaseProxy<UI, Service, Dependence> delegate;
 
     // 获取代理
-    private ProxyBase<UI, Service, Dependence> getDelegate() {
+    private BaseProxy<UI, Service, Dependence> getDelegate() {
         if (this.delegate == null) {
             String proxyClassName = getProxyClassName(); // 获取代理类名
             // A null or empty name leaves the delegate null, so every forwarding call then throws

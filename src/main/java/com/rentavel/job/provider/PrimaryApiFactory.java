@@ -1,12 +1,13 @@
 package com.rentavel.job.provider;
 
 import com.brinenix.api.clients.c.CustomerApi;
+import dagger.internal.Factory;
 
 /**
  * Supplies the session client from ApiProvider.getPrimaryApi. Each create call builds a new
  * factory, and nothing is cached.
  */
-public final class PrimaryApiFactory implements a.a.a_2 {
+public final class PrimaryApiFactory implements Factory<CustomerApi> {
   private final ApiProvider module;
 
   public PrimaryApiFactory(ApiProvider module) {
@@ -23,12 +24,12 @@ public final class PrimaryApiFactory implements a.a.a_2 {
     return result;
   }
 
-  public static a.a.a_2<CustomerApi> create(ApiProvider module) {
+  public static Factory<CustomerApi> create(ApiProvider module) {
     return new PrimaryApiFactory(module);
   }
 
   @Override
-  public Object b() {
+  public CustomerApi get() {
     return provide();
   }
 }

@@ -1,12 +1,13 @@
 package com.rentavel.job.provider;
 
 import com.brinenix.api.clients.c.CustomerApi;
+import dagger.internal.Factory;
 
 /**
  * Supplies the anonymous client from ApiProvider.getSecondaryApi. Each create call builds a new
  * factory, and nothing is cached.
  */
-public final class SecondaryApiFactory implements a.a.a_2 {
+public final class SecondaryApiFactory implements Factory<CustomerApi> {
   private final ApiProvider module;
 
   public SecondaryApiFactory(ApiProvider module) {
@@ -23,12 +24,12 @@ public final class SecondaryApiFactory implements a.a.a_2 {
     return result;
   }
 
-  public static a.a.a_2<CustomerApi> create(ApiProvider module) {
+  public static Factory<CustomerApi> create(ApiProvider module) {
     return new SecondaryApiFactory(module);
   }
 
   @Override
-  public Object b() {
+  public CustomerApi get() {
     return provide();
   }
 }

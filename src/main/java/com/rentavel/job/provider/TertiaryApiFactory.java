@@ -1,12 +1,13 @@
 package com.rentavel.job.provider;
 
 import com.brinenix.api.clients.c.CustomerApi;
+import dagger.internal.Factory;
 
 /**
  * Supplies the secure client from ApiProvider.getTertiaryApi. Each create call builds a new
  * factory, and nothing is cached.
  */
-public final class TertiaryApiFactory implements a.a.a_2 {
+public final class TertiaryApiFactory implements Factory<CustomerApi> {
   private final ApiProvider module;
 
   public TertiaryApiFactory(ApiProvider module) {
@@ -23,12 +24,12 @@ public final class TertiaryApiFactory implements a.a.a_2 {
     return result;
   }
 
-  public static a.a.a_2<CustomerApi> create(ApiProvider module) {
+  public static Factory<CustomerApi> create(ApiProvider module) {
     return new TertiaryApiFactory(module);
   }
 
   @Override
-  public Object b() {
+  public CustomerApi get() {
     return provide();
   }
 }

@@ -22,21 +22,18 @@ public final class ApiClient {
     private static ApiClientConfig config = null;
 
     /**
-     * Cache size and app id are always reset to the builder defaults. Only the session id and mock
-     * mode vary.
+     * Cache size and app id keep the builder defaults. Only the session id and mock mode vary.
      */
     private static ApiConfig buildClient(ApiClientConfig config, boolean mockMode, String sessionId) {
         return new ConfigBuilder()
                 .setApiServerURL(config.getApiServerUrl())
                 .setAppVersion(config.getAppVersion())
                 .setCachePath(config.getCachePath())
-                .resetCacheSize()
-                .resetAppId()
                 .setAppSecret(config.getAppSecret())
                 .setMockMode(mockMode)
                 .setSessionId(sessionId)
                 .setSystemInformation(config.getSystemInformation())
-                .build2();
+                .build();
     }
 
     /**

@@ -6,7 +6,6 @@ import android.util.Log;
 import com.brinenix.api.clients.c.CustomerApi;
 import com.brinenix.api.clients.c.CustomerFactoryImpl;
 import com.brinenix.api.config.ConfigBuilder;
-import com.brinenix.api.config.Configuration;
 
 /**
  * Caches four clients built from the last configured ApiConfig. Each client is built lazily and
@@ -19,7 +18,7 @@ public class CustomerApiProvider {
     private static CustomerApi sessionApi = null;
     private static CustomerApi secureApi = null;
     private static ApiConfig config = null;
-    private static Configuration buildConfiguration(ApiConfig config, boolean encrypted, String customerId) {
+    private static com.brinenix.api.config.ApiConfig buildConfiguration(ApiConfig config, boolean encrypted, String customerId) {
         return new ConfigBuilder().
                 setApiServerURL(config.getBaseUrl()).
                 setAppVersion(config.getAppKey()).
@@ -37,7 +36,7 @@ public class CustomerApiProvider {
         // Only session-bound clients carry the session id. The anonymous client is built with a
         // null one.
         String customerId = isDefault ? config.getSessionId() : null;
-        Configuration apiConfig = buildConfiguration(config, encrypted, customerId);
+        com.brinenix.api.config.ApiConfig apiConfig = buildConfiguration(config, encrypted, customerId);
         CustomerFactoryImpl factory = new CustomerFactoryImpl(apiConfig);
         return factory.getInstance();
     }
@@ -92,7 +91,7 @@ public class CustomerApiProvider {
         // The session id can change after this client was built. When it no longer matches, the
         // client is updated in place with encrypted set to false, not rebuilt.
         if (!sessionApi.checkSessionId(config.getSessionId())) {
-            Configuration apiConfig = buildConfiguration(config, false, config.getSessionId());
+            com.brinenix.api.config.ApiConfig apiConfig = buildConfiguration(config, false, config.getSessionId());
             sessionApi.updateConfiguration(apiConfig);
             Log.i(logTag, "withSession: update updateConfiguration.");
         }

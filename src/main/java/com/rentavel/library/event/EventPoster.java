@@ -12,7 +12,7 @@ public class EventPoster {
     // 基础事件
     public static void postBaseEvent() {
         // Each call builds a fresh BaseEvent, so no instance is shared between calls.
-        EventBus.a().d(new BaseEvent());
+        EventBus.getDefault().post(new BaseEvent());
     }
 
     /**
@@ -31,7 +31,7 @@ public class EventPoster {
     // 刷新事件
     public static void postRefreshEvent() {
         // RefreshEvent extends BaseEvent, so it carries no data beyond its type.
-        EventBus.a().d(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
     }
 
 }

@@ -39,29 +39,29 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager {
      * @return
      */
     private int availableWidth() {
-        return z() - B() - D();
+        return getWidth() - getPaddingLeft() - getPaddingRight();
     }
 
     private int availableHeight() {
-        return A() - C() - E();
+        return getHeight() - getPaddingTop() - getPaddingBottom();
     }
 
     /**
      * 回收不需要的item，并且layout需要显示的item
      */
     private void recycleAndLayoutVisible(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        if (state.a()) {
+        if (state.isPreLayout()) {
             return;
         }
         //scrollX是当前相对于水平起始位置的偏移量
         //左边界
-        int left = scrollX + B();
+        int left = scrollX + getPaddingLeft();
         //上边界
-        int top = C();
+        int top = getPaddingTop();
         //右边界
-        int right = scrollX + z() - B() - D();
+        int right = scrollX + getWidth() - getPaddingLeft() - getPaddingRight();
         //下边界
-        int bottom = A() - E() - C();
+        int bottom = getHeight() - getPaddingBottom() - getPaddingTop();
         // Built in the same page coordinates as itemRects, shifted by scrollX, so the intersection
         // test needs no conversion.
         Rect displayRect = new Rect(left, top, right, bottom);
@@ -69,31 +69,31 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager {
         Rect childRect = new Rect();
 
         //回收不在显示区域内的child
-        for (int j = 0; j < w(); j++) {
-            View child = i(j);
+        for (int j = 0; j < getChildCount(); j++) {
+            View child = getChildAt(j);
 
-            childRect.left = h(child);
-            childRect.top = i(child);
-            childRect.right = j(child);
-            childRect.bottom = k(child);
+            childRect.left = getDecoratedLeft(child);
+            childRect.top = getDecoratedTop(child);
+            childRect.right = getDecoratedRight(child);
+            childRect.bottom = getDecoratedBottom(child);
             if (!Rect.intersects(displayRect, childRect)) {
-                a(child, recycler);
+                removeAndRecycleView(child, recycler);
             }
 
         }
 
         //重新显示需要出现的item
-        for (int i = 0; i < G(); i++) {
+        for (int i = 0; i < getItemCount(); i++) {
             Rect windowRect = itemRects.get(i);
             if (Rect.intersects(displayRect, windowRect)) {
 
-                View scrap = recycler.b(i);
-                b(scrap);
-                a(scrap, maxOffsetX, maxOffsetY);
+                View scrap = recycler.getViewForPosition(i);
+                addView(scrap);
+                measureChildWithMargins(scrap, maxOffsetX, maxOffsetY);
                 Rect rect = itemRects.get(i);
                 // Subtracting scrollX turns stored page coordinates into positions within the
                 // current scroll.
-                b(scrap, rect.left - scrollX, rect.top, rect.right - scrollX, rect.bottom);
+                layoutDecorated(scrap, rect.left - scrollX, rect.top, rect.right - scrollX, rect.bottom);
 
             }
 
@@ -103,9 +103,9 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager {
 
     //按dx平移，偏移量限制在0到maxScroll之间
     @Override
-    public int a(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         //平移容器内的item
-        a(recycler);
+        detachAndScrapAttachedViews(recycler);
         // Clamps so scrollX stays within 0..maxScroll: scrollX 700, maxScroll 720 and dx 50 give
         // travel 20. The returned amount is what was actually consumed.
         int travel = dx;
@@ -117,14 +117,14 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager {
         }
         scrollX += travel;
 
-        j(-travel);
+        offsetChildrenHorizontal(-travel);
         recycleAndLayoutVisible(recycler, state);
         return travel;
     }
 
     //可水平滚动
     @Override
-    public boolean f() {
+    public boolean canScrollHorizontally() {
         return true;
     }
 
@@ -143,10 +143,10 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        if (G() == 0) {
-            c(recycler);
+        if (getItemCount() == 0) {
+            removeAndRecycleAllViews(recycler);
         } else {
-            if (state.a()) {
+            if (state.isPreLayout()) {
                 return;
             }
             itemWidth = availableWidth() / rows;
@@ -155,13 +155,13 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager {
             maxOffsetY = (columns - 1) * itemHeight;
             // Ceiling division: 17 items at 8 per page give 2 + 1 = 3 pages. A single page leaves
             // maxScroll 0.
-            pageCount = G() / itemsPerPage + (G() % itemsPerPage == 0 ? 0 : 1);
+            pageCount = getItemCount() / itemsPerPage + (getItemCount() % itemsPerPage == 0 ? 0 : 1);
             //最大可水平滑动距离
-            maxScroll = (pageCount - 1) * z();
-            a(recycler);
+            maxScroll = (pageCount - 1) * getWidth();
+            detachAndScrapAttachedViews(recycler);
 
 
-            int totalCount = G();
+            int totalCount = getItemCount();
             //按顺序，计算item的windowRect(逻辑相对坐标，不是屏幕触点绝对坐标)
             //提前循环，计算并保存所有item的位置信息
             for (int page = 0; page < pageCount; page++) {
@@ -179,21 +179,21 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager {
                             break;
                         }
 
-                        View child = recycler.b(index);
-                        b(child);
-                        a(child, maxOffsetX, maxOffsetY);
+                        View child = recycler.getViewForPosition(index);
+                        addView(child);
+                        measureChildWithMargins(child, maxOffsetX, maxOffsetY);
 
 
                         //宽高
-                        int width = f(child);
-                        int height = g(child);
+                        int width = getDecoratedMeasuredWidth(child);
+                        int height = getDecoratedMeasuredHeight(child);
 
 
 
                         //用于确定item的位置
                         Rect windowRect = itemRects.get(index);
                         // Rects are reused per index, so repeated layouts allocate only for new
-                        // positions; entries at or past G() are never read.
+                        // positions; entries at or past getItemCount() are never read.
                         if (windowRect == null) {
                             windowRect = new Rect();
 
@@ -207,7 +207,7 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager {
                     }
                 }
                 //每计算完一页后把此页的child回收
-                c(recycler);
+                removeAndRecycleAllViews(recycler);
             }
             // After all positions are stored, only items intersecting the visible area are laid
             // out.

@@ -1,12 +1,12 @@
 package com.rentavel.library.widget;
 
 import android.animation.ValueAnimator;
-import android.support.v7.widget.dv;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Turns a fling into an animated scroll to exactly one page before or after the current one.
  */
-public class PagingFlingHandler extends dv {
+public class PagingFlingHandler extends RecyclerView.OnFlingListener {
 
     final PagingHelper owner;
 
@@ -15,7 +15,7 @@ public class PagingFlingHandler extends dv {
     }
 
     @Override
-    public boolean a(int velocityX, int velocityY) {
+    public boolean onFling(int velocityX, int velocityY) {
         boolean consumed = false;
 
         //可滚动方向确定时才处理fling

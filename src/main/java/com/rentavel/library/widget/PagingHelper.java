@@ -2,7 +2,6 @@ package com.rentavel.library.widget;
 
 import android.animation.ValueAnimator;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ds;
 
 /**
  * RecyclerView分页工具
@@ -44,14 +43,14 @@ public class PagingHelper {
     }
 
     public void reset() {
-        // If c() returns null, nothing changes and the previous orientation stays.
-        ds layoutManager = recyclerView.c();
+        // If getLayoutManager() returns null, nothing changes and the previous orientation stays.
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            // The first of g() and f() to return true fixes the orientation; if neither does,
+            // The first of canScrollVertically() and canScrollHorizontally() to return true fixes the orientation; if neither does,
             // paging is off as NULL.
-            if (layoutManager.g()) {
+            if (layoutManager.canScrollVertically()) {
                 orientation = Orientation.VERTICAL;
-            } else if (layoutManager.f()) {
+            } else if (layoutManager.canScrollHorizontally()) {
                 orientation = Orientation.HORIZONTAL;
             } else {
                 orientation = Orientation.NULL;
@@ -75,9 +74,9 @@ public class PagingHelper {
         // Direction 0 sends a negative horizontal velocity and any other value a positive one; the
         // handler uses only the sign.
         if (direction == 0) {
-            flingHandler.a(-1000, 0);
+            flingHandler.onFling(-1000, 0);
         } else {
-            flingHandler.a(1000, 0);
+            flingHandler.onFling(1000, 0);
         }
     }
 
@@ -89,8 +88,8 @@ public class PagingHelper {
             throw new IllegalArgumentException("recycleView must be not null");
         }
         recyclerView = view;
-        recyclerView.a(flingHandler);
-        recyclerView.a(scrollListener);
+        recyclerView.setOnFlingListener(flingHandler);
+        recyclerView.addOnScrollListener(scrollListener);
         // Replaces any touch listener already set on the view.
         recyclerView.setOnTouchListener(touchListener);
         reset();

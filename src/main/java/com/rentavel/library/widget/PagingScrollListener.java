@@ -1,12 +1,11 @@
 package com.rentavel.library.widget;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dx;
 
 /**
  * Snaps to a page when scrolling stops and keeps the running scroll offsets.
  */
-public class PagingScrollListener extends dx {
+public class PagingScrollListener extends RecyclerView.OnScrollListener {
 
     final PagingHelper owner;
 
@@ -16,7 +15,7 @@ public class PagingScrollListener extends dx {
 
     // 触摸结束后使轮播滚动到目标位置
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if (newState == RecyclerView.SCROLL_STATE_IDLE && owner.orientation != Orientation.NULL) {//handle scroll on button up event,to fling recycleView to defined sites
             int scrollPixels = 0;
             int velocity = 0;
@@ -50,16 +49,16 @@ public class PagingScrollListener extends dx {
                 }
             }
             if (owner.orientation == Orientation.VERTICAL) {
-                owner.flingHandler.a(0, velocity);
+                owner.flingHandler.onFling(0, velocity);
             } else {
-                owner.flingHandler.a(velocity, 0);
+                owner.flingHandler.onFling(velocity, 0);
             }
         }
     }
 
     //滚动过程中计算已移动的横向或者纵向距离
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
         // Both offsets are always accumulated whatever the orientation; reset() zeroes them.
         owner.scrolledY += dy;

@@ -1,6 +1,6 @@
 package com.rentavel.job.impl.coupon;
 
-import com.brinenix.api.responses.coupon.CouponList;
+import com.brinenix.api.responses.entity.coupon.CouponListResponse;
 import com.rentavel.core.Result;
 
 /**
@@ -11,9 +11,9 @@ public final class CouponListEvent {
 	/**
 	 * Holds the result for both success and failure; check result.isSuccess().
 	 */
-	public Result<CouponList> result;
+	public Result<CouponListResponse> result;
 
-	public CouponListEvent(Result<CouponList> result) {
+	public CouponListEvent(Result<CouponListResponse> result) {
 		this.result = result;
 	}
 }

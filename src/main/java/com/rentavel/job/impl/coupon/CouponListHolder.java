@@ -1,6 +1,6 @@
 package com.rentavel.job.impl.coupon;
 
-import com.brinenix.api.responses.coupon.CouponList;
+import com.brinenix.api.responses.entity.coupon.CouponListResponse;
 import com.rentavel.core.Result;
 
 /**
@@ -9,8 +9,12 @@ import com.rentavel.core.Result;
 public final class CouponListHolder {
 
 	/**
-	 * Mutable holder; result stays null until something assigns it.
+	 * Mutable holder; FetchCouponListNoSessionJob sets result for success and failure alike.
 	 */
-	public Result<CouponList> result;
+	public Result<CouponListResponse> result;
+
+	public CouponListHolder(Result<CouponListResponse> result) {
+		this.result = result;
+	}
 
 }

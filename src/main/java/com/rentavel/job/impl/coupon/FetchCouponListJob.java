@@ -47,18 +47,18 @@ public class FetchCouponListJob extends ApiJob<CouponListResponse> {
     protected void onRunFail(Result<CouponListResponse> result) {
         // Null goes to FetchCouponRecomHolder; any id goes to VendorCouponListEvent.
         if (categroyVendorId == null) {
-            eventBus.d(new FetchCouponRecomHolder(result));
+            eventBus.post(new FetchCouponRecomHolder(result));
         } else {
-            eventBus.d(new VendorCouponListEvent(result));
+            eventBus.post(new VendorCouponListEvent(result));
         }
     }
 
     @Override
     protected void onRunSuccess(Result<CouponListResponse> result) {
         if (categroyVendorId == null) {
-            eventBus.d(new FetchCouponRecomHolder(result));
+            eventBus.post(new FetchCouponRecomHolder(result));
         } else {
-            eventBus.d(new VendorCouponListEvent(result));
+            eventBus.post(new VendorCouponListEvent(result));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.coupon;
 
 import com.brinenix.api.clients.c.CustomerApi;
-import com.brinenix.api.responses.coupon.CouponList;
+import com.brinenix.api.responses.entity.coupon.CouponListResponse;
 import com.rentavel.job.impl.ApiJob;
 
 import dagger.MembersInjector;
@@ -10,12 +10,12 @@ import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "rawtypes", "JavadocReference"})
 public final class FetchCouponListJobMembersInjector implements MembersInjector<FetchCouponListJob> {
-  private final MembersInjector<ApiJob<CouponList>> superInjector;
+  private final MembersInjector<ApiJob<CouponListResponse>> superInjector;
   private final Provider<EventBus> eventBusProvider;
   private final Provider<CustomerApi> resourcesProvider;
 
   private FetchCouponListJobMembersInjector(
-      MembersInjector<ApiJob<CouponList>> superInjector,
+      MembersInjector<ApiJob<CouponListResponse>> superInjector,
       Provider<EventBus> eventBusProvider,
       Provider<CustomerApi> resourcesProvider) {
     // These checks run only with assertions enabled; otherwise a null is stored and fails later at
@@ -29,7 +29,7 @@ public final class FetchCouponListJobMembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<FetchCouponListJob> create(
-      MembersInjector<ApiJob<CouponList>> superInjector,
+      MembersInjector<ApiJob<CouponListResponse>> superInjector,
       Provider<EventBus> eventBusProvider,
       Provider<CustomerApi> resourcesProvider) {
     return new FetchCouponListJobMembersInjector(superInjector, eventBusProvider, resourcesProvider);

@@ -42,11 +42,11 @@ public class FetchCouponListNoSessionJob extends ApiJob<CouponListResponse> {
 
     @Override
     protected void onRunFail(Result<CouponListResponse> result) {
-        eventBus.d(new CouponListHolder(result));
+        eventBus.post(new CouponListHolder(result));
     }
 
     @Override
     protected void onRunSuccess(Result<CouponListResponse> result) {
-        eventBus.d(new CouponListHolder(result));
+        eventBus.post(new CouponListHolder(result));
     }
 }

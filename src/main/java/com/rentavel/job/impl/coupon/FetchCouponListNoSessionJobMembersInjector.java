@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.coupon;
 
 import com.brinenix.api.clients.c.CustomerApi;
-import com.brinenix.api.responses.coupon.CouponList;
+import com.brinenix.api.responses.entity.coupon.CouponListResponse;
 import com.rentavel.job.impl.ApiJob;
 
 import dagger.MembersInjector;
@@ -11,12 +11,12 @@ import javax.inject.Provider;
 @SuppressWarnings({"unchecked", "rawtypes", "JavadocReference"})
 public final class FetchCouponListNoSessionJobMembersInjector
     implements MembersInjector<FetchCouponListNoSessionJob> {
-  private final MembersInjector<ApiJob<CouponList>> superInjector;
+  private final MembersInjector<ApiJob<CouponListResponse>> superInjector;
   private final Provider<EventBus> eventBusProvider;
   private final Provider<CustomerApi> resourcesProvider;
 
   private FetchCouponListNoSessionJobMembersInjector(
-      MembersInjector<ApiJob<CouponList>> superInjector,
+      MembersInjector<ApiJob<CouponListResponse>> superInjector,
       Provider<EventBus> eventBusProvider,
       Provider<CustomerApi> resourcesProvider) {
     // These checks run only with assertions enabled; otherwise a null is stored and fails later at
@@ -30,7 +30,7 @@ public final class FetchCouponListNoSessionJobMembersInjector
   }
 
   public static MembersInjector<FetchCouponListNoSessionJob> create(
-      MembersInjector<ApiJob<CouponList>> superInjector,
+      MembersInjector<ApiJob<CouponListResponse>> superInjector,
       Provider<EventBus> eventBusProvider,
       Provider<CustomerApi> resourcesProvider) {
     return new FetchCouponListNoSessionJobMembersInjector(

@@ -42,11 +42,11 @@ public class FetchCouponProductByAliasJob extends ApiJob<CouponDetail> {
 
     @Override
     protected void onRunFail(Result<CouponDetail> result) {
-        eventBus.d(new CouponProductHolder(result));
+        eventBus.post(new CouponProductHolder(result));
     }
 
     @Override
     protected void onRunSuccess(Result<CouponDetail> result) {
-        eventBus.d(new CouponProductHolder(result));
+        eventBus.post(new CouponProductHolder(result));
     }
 }

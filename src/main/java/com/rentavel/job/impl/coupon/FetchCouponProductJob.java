@@ -51,11 +51,11 @@ public class FetchCouponProductJob extends ApiJob<CouponDetail> {
 
     @Override
     protected void onRunFail(Result<CouponDetail> result) {
-        eventBus.d(new CouponProductByAliasHolder(result));
+        eventBus.post(new CouponProductByAliasHolder(result));
     }
 
     @Override
     protected void onRunSuccess(Result<CouponDetail> result) {
-        eventBus.d(new CouponProductByAliasHolder(result));
+        eventBus.post(new CouponProductByAliasHolder(result));
     }
 }

@@ -38,11 +38,11 @@ public class FetchCouponRecomJob extends ApiJob<CouponListResponse> {
 
     @Override
     protected void onRunFail(Result<CouponListResponse> result) {
-        eventBus.d(new CouponListNoSessionHolder(result));
+        eventBus.post(new CouponListNoSessionHolder(result));
     }
 
     @Override
     protected void onRunSuccess(Result<CouponListResponse> result) {
-        eventBus.d(new CouponListNoSessionHolder(result));
+        eventBus.post(new CouponListNoSessionHolder(result));
     }
 }

@@ -2,7 +2,6 @@ package com.rentavel.job.impl.coupon;
 
 import com.birbit.android.jobqueue.Params;
 import com.brinenix.api.clients.c.CustomerApi;
-import com.brinenix.api.responses.model.coupon.CouponTypeListResponse;
 import com.rentavel.core.Result;
 import com.rentavel.job.impl.ApiJob;
 import com.rentavel.job.visitor.JobVisitor;
@@ -12,7 +11,7 @@ import de.greenrobot.event.EventBus;
  * Fetches coupon types. Success and failure post the same CouponTypeListHolder, so subscribers
  * must check the Result.
  */
-public class FetchCouponTypeListJob extends ApiJob<CouponTypeListResponse> {
+public class FetchCouponTypeListJob extends ApiJob<com.brinenix.api.responses.entity.coupon.CouponTypeListHolder> {
 
     public FetchCouponTypeListJob(Params params) {
         super(params);
@@ -33,17 +32,17 @@ public class FetchCouponTypeListJob extends ApiJob<CouponTypeListResponse> {
     }
 
     @Override
-    protected Result<CouponTypeListResponse> onRunApi() {
+    protected Result<com.brinenix.api.responses.entity.coupon.CouponTypeListHolder> onRunApi() {
         return resources.couponResources().getCouponType();
     }
 
     @Override
-    protected void onRunFail(Result<CouponTypeListResponse> result) {
-        eventBus.d(new CouponTypeListHolder(result));
+    protected void onRunFail(Result<com.brinenix.api.responses.entity.coupon.CouponTypeListHolder> result) {
+        eventBus.post(new CouponTypeListHolder(result));
     }
 
     @Override
-    protected void onRunSuccess(Result<CouponTypeListResponse> result) {
-        eventBus.d(new CouponTypeListHolder(result));
+    protected void onRunSuccess(Result<com.brinenix.api.responses.entity.coupon.CouponTypeListHolder> result) {
+        eventBus.post(new CouponTypeListHolder(result));
     }
 }

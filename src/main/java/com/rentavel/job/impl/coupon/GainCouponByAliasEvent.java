@@ -1,6 +1,6 @@
 package com.rentavel.job.impl.coupon;
 
-import com.brinenix.api.responses.common.CommonPage;
+import com.brinenix.api.responses.entity.EntityDetailResponse;
 import com.rentavel.core.Result;
 
 /**
@@ -11,9 +11,9 @@ public final class GainCouponByAliasEvent {
 	/**
 	 * Holds the result for both success and failure; check result.isSuccess().
 	 */
-	public Result<CommonPage> result;
+	public Result<EntityDetailResponse> result;
 
-	public GainCouponByAliasEvent(Result<CommonPage> result) {
+	public GainCouponByAliasEvent(Result<EntityDetailResponse> result) {
 		this.result = result;
 	}
 }

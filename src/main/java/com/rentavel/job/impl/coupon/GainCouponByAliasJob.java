@@ -42,11 +42,11 @@ public class GainCouponByAliasJob extends ApiJob<EntityDetailResponse> {
 
     @Override
     protected void onRunFail(Result<EntityDetailResponse> result) {
-        eventBus.d(new GainCouponByAliasHolder(result));
+        eventBus.post(new GainCouponByAliasHolder(result));
     }
 
     @Override
     protected void onRunSuccess(Result<EntityDetailResponse> result) {
-        eventBus.d(new GainCouponByAliasHolder(result));
+        eventBus.post(new GainCouponByAliasHolder(result));
     }
 }

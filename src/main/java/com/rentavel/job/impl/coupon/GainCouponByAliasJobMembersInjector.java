@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.coupon;
 
 import com.brinenix.api.clients.c.CustomerApi;
-import com.brinenix.api.responses.common.CommonPage;
+import com.brinenix.api.responses.entity.EntityDetailResponse;
 import com.rentavel.job.impl.ApiJob;
 
 import dagger.MembersInjector;
@@ -11,12 +11,12 @@ import javax.inject.Provider;
 @SuppressWarnings({"unchecked", "rawtypes", "JavadocReference"})
 public final class GainCouponByAliasJobMembersInjector
     implements MembersInjector<GainCouponByAliasJob> {
-  private final MembersInjector<ApiJob<CommonPage>> superInjector;
+  private final MembersInjector<ApiJob<EntityDetailResponse>> superInjector;
   private final Provider<EventBus> eventBusProvider;
   private final Provider<CustomerApi> resourcesProvider;
 
   private GainCouponByAliasJobMembersInjector(
-      MembersInjector<ApiJob<CommonPage>> superInjector,
+      MembersInjector<ApiJob<EntityDetailResponse>> superInjector,
       Provider<EventBus> eventBusProvider,
       Provider<CustomerApi> resourcesProvider) {
     // These checks run only with assertions enabled; otherwise a null is stored and fails later at
@@ -30,7 +30,7 @@ public final class GainCouponByAliasJobMembersInjector
   }
 
   public static MembersInjector<GainCouponByAliasJob> create(
-      MembersInjector<ApiJob<CommonPage>> superInjector,
+      MembersInjector<ApiJob<EntityDetailResponse>> superInjector,
       Provider<EventBus> eventBusProvider,
       Provider<CustomerApi> resourcesProvider) {
     return new GainCouponByAliasJobMembersInjector(

@@ -1,6 +1,6 @@
 package com.rentavel.job.impl.coupon;
 
-import com.brinenix.api.responses.common.CommonPage;
+import com.brinenix.api.responses.entity.coupon.Coupon;
 import com.rentavel.core.Result;
 
 /**
@@ -11,9 +11,9 @@ public final class GainCouponEvent {
 	/**
 	 * Holds the result for both success and failure; check result.isSuccess().
 	 */
-	public Result<CommonPage> result;
+	public Result<Coupon> result;
 
-	public GainCouponEvent(Result<CommonPage> result) {
+	public GainCouponEvent(Result<Coupon> result) {
 		this.result = result;
 	}
 }

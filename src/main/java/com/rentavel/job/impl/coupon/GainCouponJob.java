@@ -42,11 +42,11 @@ public class GainCouponJob extends ApiJob<Coupon> {
 
     @Override
     protected void onRunFail(Result<Coupon> result) {
-        eventBus.d(new GainCouponHolder(result));
+        eventBus.post(new GainCouponHolder(result));
     }
 
     @Override
     protected void onRunSuccess(Result<Coupon> result) {
-        eventBus.d(new GainCouponHolder(result));
+        eventBus.post(new GainCouponHolder(result));
     }
 }

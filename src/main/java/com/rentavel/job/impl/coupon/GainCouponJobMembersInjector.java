@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.coupon;
 
 import com.brinenix.api.clients.c.CustomerApi;
-import com.brinenix.api.responses.common.CommonPage;
+import com.brinenix.api.responses.entity.coupon.Coupon;
 import com.rentavel.job.impl.ApiJob;
 
 import dagger.MembersInjector;
@@ -10,12 +10,12 @@ import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "rawtypes", "JavadocReference"})
 public final class GainCouponJobMembersInjector implements MembersInjector<GainCouponJob> {
-  private final MembersInjector<ApiJob<CommonPage>> superInjector;
+  private final MembersInjector<ApiJob<Coupon>> superInjector;
   private final Provider<EventBus> eventBusProvider;
   private final Provider<CustomerApi> resourcesProvider;
 
   private GainCouponJobMembersInjector(
-      MembersInjector<ApiJob<CommonPage>> superInjector,
+      MembersInjector<ApiJob<Coupon>> superInjector,
       Provider<EventBus> eventBusProvider,
       Provider<CustomerApi> resourcesProvider) {
     // These checks run only with assertions enabled; otherwise a null is stored and fails later at
@@ -29,7 +29,7 @@ public final class GainCouponJobMembersInjector implements MembersInjector<GainC
   }
 
   public static MembersInjector<GainCouponJob> create(
-      MembersInjector<ApiJob<CommonPage>> superInjector,
+      MembersInjector<ApiJob<Coupon>> superInjector,
       Provider<EventBus> eventBusProvider,
       Provider<CustomerApi> resourcesProvider) {
     return new GainCouponJobMembersInjector(superInjector, eventBusProvider, resourcesProvider);

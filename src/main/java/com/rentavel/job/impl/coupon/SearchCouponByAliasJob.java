@@ -45,11 +45,11 @@ public class SearchCouponByAliasJob extends ApiJob<Coupon> {
 
     @Override
     protected void onRunFail(Result<Coupon> result) {
-        eventBus.d(new SearchCouponByAliasHolder(result));
+        eventBus.post(new SearchCouponByAliasHolder(result));
     }
 
     @Override
     protected void onRunSuccess(Result<Coupon> result) {
-        eventBus.d(new SearchCouponByAliasHolder(result));
+        eventBus.post(new SearchCouponByAliasHolder(result));
     }
 }

@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.coupon;
 
 import com.brinenix.api.clients.c.CustomerApi;
-import com.brinenix.api.responses.coupon.CouponDetail;
+import com.brinenix.api.responses.entity.coupon.Coupon;
 import com.rentavel.job.impl.ApiJob;
 
 import dagger.MembersInjector;
@@ -11,12 +11,12 @@ import javax.inject.Provider;
 @SuppressWarnings({"unchecked", "rawtypes", "JavadocReference"})
 public final class SearchCouponByAliasJobMembersInjector
     implements MembersInjector<SearchCouponByAliasJob> {
-  private final MembersInjector<ApiJob<CouponDetail>> superInjector;
+  private final MembersInjector<ApiJob<Coupon>> superInjector;
   private final Provider<EventBus> eventBusProvider;
   private final Provider<CustomerApi> resourcesProvider;
 
   private SearchCouponByAliasJobMembersInjector(
-      MembersInjector<ApiJob<CouponDetail>> superInjector,
+      MembersInjector<ApiJob<Coupon>> superInjector,
       Provider<EventBus> eventBusProvider,
       Provider<CustomerApi> resourcesProvider) {
     // These checks run only with assertions enabled; otherwise a null is stored and fails later at
@@ -30,7 +30,7 @@ public final class SearchCouponByAliasJobMembersInjector
   }
 
   public static MembersInjector<SearchCouponByAliasJob> create(
-      MembersInjector<ApiJob<CouponDetail>> superInjector,
+      MembersInjector<ApiJob<Coupon>> superInjector,
       Provider<EventBus> eventBusProvider,
       Provider<CustomerApi> resourcesProvider) {
     return new SearchCouponByAliasJobMembersInjector(

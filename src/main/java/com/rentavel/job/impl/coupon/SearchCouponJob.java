@@ -49,11 +49,11 @@ public class SearchCouponJob extends ApiJob<Coupon> {
 
     @Override
     protected void onRunFail(Result<Coupon> result) {
-        eventBus.d(new SearchCouponHolder(result));
+        eventBus.post(new SearchCouponHolder(result));
     }
 
     @Override
     protected void onRunSuccess(Result<Coupon> result) {
-        eventBus.d(new SearchCouponHolder(result));
+        eventBus.post(new SearchCouponHolder(result));
     }
 }

@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.coupon;
 
 import com.brinenix.api.clients.c.CustomerApi;
-import com.brinenix.api.responses.coupon.CouponDetail;
+import com.brinenix.api.responses.entity.coupon.Coupon;
 import com.rentavel.job.impl.ApiJob;
 
 import dagger.MembersInjector;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  */
 public final class SearchCouponJobInjector implements MembersInjector<SearchCouponJob> {
 
-	private final MembersInjector<ApiJob<CouponDetail>> membersInjector;
+	private final MembersInjector<ApiJob<Coupon>> membersInjector;
 	private final Provider<EventBus> eventBusProvider;
 	private final Provider<CustomerApi> resourcesProvider;
 
-	private SearchCouponJobInjector(MembersInjector<ApiJob<CouponDetail>> membersInjector,
+	private SearchCouponJobInjector(MembersInjector<ApiJob<Coupon>> membersInjector,
 	                                Provider<EventBus> eventBusProvider,
 	                                Provider<CustomerApi> resourcesProvider) {
 		// These asserts run only when the JVM has assertions enabled; otherwise a null argument is
@@ -34,7 +34,7 @@ public final class SearchCouponJobInjector implements MembersInjector<SearchCoup
 	/**
 	 * Only way to get this injector, since the constructor is private.
 	 */
-	public static MembersInjector<SearchCouponJob> create(MembersInjector<ApiJob<CouponDetail>> membersInjector,
+	public static MembersInjector<SearchCouponJob> create(MembersInjector<ApiJob<Coupon>> membersInjector,
 	                                                      Provider<EventBus> eventBusProvider,
 	                                                      Provider<CustomerApi> resourcesProvider) {
 		return new SearchCouponJobInjector(membersInjector, eventBusProvider, resourcesProvider);

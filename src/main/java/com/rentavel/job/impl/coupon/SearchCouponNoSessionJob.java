@@ -50,11 +50,11 @@ public class SearchCouponNoSessionJob extends ApiJob<Coupon> {
 
     @Override
     protected void onRunFail(Result<Coupon> result) {
-        eventBus.d(new SearchCouponNoSessionHolder(result));
+        eventBus.post(new SearchCouponNoSessionHolder(result));
     }
 
     @Override
     protected void onRunSuccess(Result<Coupon> result) {
-        eventBus.d(new SearchCouponNoSessionHolder(result));
+        eventBus.post(new SearchCouponNoSessionHolder(result));
     }
 }

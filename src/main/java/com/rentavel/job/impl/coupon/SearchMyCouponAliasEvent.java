@@ -1,6 +1,6 @@
 package com.rentavel.job.impl.coupon;
 
-import com.brinenix.api.responses.coupon.CouponAliasList;
+import com.brinenix.api.responses.entity.coupon.CouponAliasesResponse;
 import com.rentavel.core.Result;
 
 /**
@@ -8,9 +8,9 @@ import com.rentavel.core.Result;
  */
 public final class SearchMyCouponAliasEvent {
 
-	public Result<CouponAliasList> response;
+	public Result<CouponAliasesResponse> response;
 
-	public SearchMyCouponAliasEvent(Result<CouponAliasList> response) {
+	public SearchMyCouponAliasEvent(Result<CouponAliasesResponse> response) {
 		this.response = response;
 	}
 }

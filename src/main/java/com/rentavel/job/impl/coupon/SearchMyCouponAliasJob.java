@@ -38,11 +38,11 @@ public class SearchMyCouponAliasJob extends ApiJob<CouponAliasesResponse> {
 
     @Override
     protected void onRunFail(Result<CouponAliasesResponse> result) {
-        eventBus.d(new SearchMyCouponAliasHolder(result));
+        eventBus.post(new SearchMyCouponAliasHolder(result));
     }
 
     @Override
     protected void onRunSuccess(Result<CouponAliasesResponse> result) {
-        eventBus.d(new SearchMyCouponAliasHolder(result));
+        eventBus.post(new SearchMyCouponAliasHolder(result));
     }
 }

@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.coupon;
 
 import com.brinenix.api.clients.c.CustomerApi;
-import com.brinenix.api.responses.coupon.CouponAliasList;
+import com.brinenix.api.responses.entity.coupon.CouponAliasesResponse;
 import com.rentavel.job.impl.ApiJob;
 
 import dagger.MembersInjector;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  */
 public final class SearchMyCouponAliasJobInjector implements MembersInjector<SearchMyCouponAliasJob> {
 
-	private final MembersInjector<ApiJob<CouponAliasList>> membersInjector;
+	private final MembersInjector<ApiJob<CouponAliasesResponse>> membersInjector;
 	private final Provider<EventBus> eventBusProvider;
 	private final Provider<CustomerApi> resourcesProvider;
 
-	private SearchMyCouponAliasJobInjector(MembersInjector<ApiJob<CouponAliasList>> membersInjector,
+	private SearchMyCouponAliasJobInjector(MembersInjector<ApiJob<CouponAliasesResponse>> membersInjector,
 	                                       Provider<EventBus> eventBusProvider,
 	                                       Provider<CustomerApi> resourcesProvider) {
 		// These asserts run only when the JVM has assertions enabled; otherwise a null argument is
@@ -34,7 +34,7 @@ public final class SearchMyCouponAliasJobInjector implements MembersInjector<Sea
 	/**
 	 * Only way to get this injector, since the constructor is private.
 	 */
-	public static MembersInjector<SearchMyCouponAliasJob> create(MembersInjector<ApiJob<CouponAliasList>> membersInjector,
+	public static MembersInjector<SearchMyCouponAliasJob> create(MembersInjector<ApiJob<CouponAliasesResponse>> membersInjector,
 	                                                             Provider<EventBus> eventBusProvider,
 	                                                             Provider<CustomerApi> resourcesProvider) {
 		return new SearchMyCouponAliasJobInjector(membersInjector, eventBusProvider, resourcesProvider);

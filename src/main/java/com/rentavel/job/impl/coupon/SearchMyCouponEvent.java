@@ -1,6 +1,6 @@
 package com.rentavel.job.impl.coupon;
 
-import com.brinenix.api.responses.coupon.CouponList;
+import com.brinenix.api.responses.entity.coupon.CouponListResponse;
 import com.rentavel.core.Result;
 
 /**
@@ -8,9 +8,9 @@ import com.rentavel.core.Result;
  */
 public final class SearchMyCouponEvent {
 
-	public Result<CouponList> response;
+	public Result<CouponListResponse> response;
 
-	public SearchMyCouponEvent(Result<CouponList> response) {
+	public SearchMyCouponEvent(Result<CouponListResponse> response) {
 		this.response = response;
 	}
 }

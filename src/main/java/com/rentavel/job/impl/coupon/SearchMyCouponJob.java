@@ -38,11 +38,11 @@ public class SearchMyCouponJob extends ApiJob<CouponListResponse> {
 
     @Override
     protected void onRunFail(Result<CouponListResponse> result) {
-        eventBus.d(new SearchMyCouponHolder(result));
+        eventBus.post(new SearchMyCouponHolder(result));
     }
 
     @Override
     protected void onRunSuccess(Result<CouponListResponse> result) {
-        eventBus.d(new SearchMyCouponHolder(result));
+        eventBus.post(new SearchMyCouponHolder(result));
     }
 }

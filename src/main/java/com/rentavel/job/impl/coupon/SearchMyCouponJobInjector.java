@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.coupon;
 
 import com.brinenix.api.clients.c.CustomerApi;
-import com.brinenix.api.responses.coupon.CouponList;
+import com.brinenix.api.responses.entity.coupon.CouponListResponse;
 import com.rentavel.job.impl.ApiJob;
 
 import dagger.MembersInjector;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  */
 public final class SearchMyCouponJobInjector implements MembersInjector<SearchMyCouponJob> {
 
-	private final MembersInjector<ApiJob<CouponList>> membersInjector;
+	private final MembersInjector<ApiJob<CouponListResponse>> membersInjector;
 	private final Provider<EventBus> eventBusProvider;
 	private final Provider<CustomerApi> resourcesProvider;
 
-	private SearchMyCouponJobInjector(MembersInjector<ApiJob<CouponList>> membersInjector,
+	private SearchMyCouponJobInjector(MembersInjector<ApiJob<CouponListResponse>> membersInjector,
 	                                  Provider<EventBus> eventBusProvider,
 	                                  Provider<CustomerApi> resourcesProvider) {
 		// These asserts run only when the JVM has assertions enabled; otherwise a null argument is
@@ -34,7 +34,7 @@ public final class SearchMyCouponJobInjector implements MembersInjector<SearchMy
 	/**
 	 * Only way to get this injector, since the constructor is private.
 	 */
-	public static MembersInjector<SearchMyCouponJob> create(MembersInjector<ApiJob<CouponList>> membersInjector,
+	public static MembersInjector<SearchMyCouponJob> create(MembersInjector<ApiJob<CouponListResponse>> membersInjector,
 	                                                        Provider<EventBus> eventBusProvider,
 	                                                        Provider<CustomerApi> resourcesProvider) {
 		return new SearchMyCouponJobInjector(membersInjector, eventBusProvider, resourcesProvider);

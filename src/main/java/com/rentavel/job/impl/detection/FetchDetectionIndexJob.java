@@ -36,12 +36,12 @@ public class FetchDetectionIndexJob extends ApiJob<ItemListResponse> {
 
 	@Override
 	protected void onRunSuccess(Result<ItemListResponse> result) {
-		eventBus.d(new DetectionIndexEvent(result));
+		eventBus.post(new DetectionIndexEvent(result));
 	}
 
 	@Override
 	protected void onRunFail(Result<ItemListResponse> result) {
-		eventBus.d(new DetectionIndexEvent(result));
+		eventBus.post(new DetectionIndexEvent(result));
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package com.rentavel.job.impl.detection;
 
-import com.brinenix.api.responses.customer.MetricList;
+import com.brinenix.api.responses.entity.user.ItemListResponse;
 import com.rentavel.core.Result;
 
 /**
@@ -8,9 +8,9 @@ import com.rentavel.core.Result;
  */
 public final class FetchDetectionIndexNoSessionEvent {
 
-	public Result<MetricList> response;
+	public Result<ItemListResponse> response;
 
-	public FetchDetectionIndexNoSessionEvent(Result<MetricList> response) {
+	public FetchDetectionIndexNoSessionEvent(Result<ItemListResponse> response) {
 		this.response = response;
 	}
 }

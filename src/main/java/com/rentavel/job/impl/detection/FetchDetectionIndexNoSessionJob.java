@@ -36,12 +36,12 @@ public class FetchDetectionIndexNoSessionJob extends ApiJob<ItemListResponse> {
 
 	@Override
 	protected void onRunSuccess(Result<ItemListResponse> result) {
-		eventBus.d(new DetectionIndexNoSessionEvent(result));
+		eventBus.post(new DetectionIndexNoSessionEvent(result));
 	}
 
 	@Override
 	protected void onRunFail(Result<ItemListResponse> result) {
-		eventBus.d(new DetectionIndexNoSessionEvent(result));
+		eventBus.post(new DetectionIndexNoSessionEvent(result));
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.detection;
 
 import com.brinenix.api.clients.c.CustomerApi;
-import com.brinenix.api.responses.customer.MetricList;
+import com.brinenix.api.responses.entity.user.ItemListResponse;
 import com.rentavel.job.impl.ApiJob;
 
 import dagger.MembersInjector;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  */
 public final class FetchDetectionIndexNoSessionJobInjector implements MembersInjector<FetchDetectionIndexNoSessionJob> {
 
-	private final MembersInjector<ApiJob<MetricList>> membersInjector;
+	private final MembersInjector<ApiJob<ItemListResponse>> membersInjector;
 	private final Provider<EventBus> eventBusProvider;
 	private final Provider<CustomerApi> resourcesProvider;
 
-	private FetchDetectionIndexNoSessionJobInjector(MembersInjector<ApiJob<MetricList>> membersInjector,
+	private FetchDetectionIndexNoSessionJobInjector(MembersInjector<ApiJob<ItemListResponse>> membersInjector,
 	                                                Provider<EventBus> eventBusProvider,
 	                                                Provider<CustomerApi> resourcesProvider) {
 		// These asserts run only when the JVM has assertions enabled; otherwise a null argument is
@@ -34,7 +34,7 @@ public final class FetchDetectionIndexNoSessionJobInjector implements MembersInj
 	/**
 	 * Only way to get this injector, since the constructor is private.
 	 */
-	public static MembersInjector<FetchDetectionIndexNoSessionJob> create(MembersInjector<ApiJob<MetricList>> membersInjector,
+	public static MembersInjector<FetchDetectionIndexNoSessionJob> create(MembersInjector<ApiJob<ItemListResponse>> membersInjector,
 	                                                                      Provider<EventBus> eventBusProvider,
 	                                                                      Provider<CustomerApi> resourcesProvider) {
 		return new FetchDetectionIndexNoSessionJobInjector(membersInjector, eventBusProvider, resourcesProvider);

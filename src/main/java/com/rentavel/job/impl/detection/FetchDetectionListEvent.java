@@ -1,6 +1,6 @@
 package com.rentavel.job.impl.detection;
 
-import com.brinenix.api.responses.customer.MetricList;
+import com.brinenix.api.responses.entity.user.ItemListResponse;
 import com.rentavel.core.Result;
 
 /**
@@ -8,9 +8,9 @@ import com.rentavel.core.Result;
  */
 public final class FetchDetectionListEvent {
 
-	public Result<MetricList> response;
+	public Result<ItemListResponse> response;
 
-	public FetchDetectionListEvent(Result<MetricList> response) {
+	public FetchDetectionListEvent(Result<ItemListResponse> response) {
 		this.response = response;
 	}
 }

@@ -36,12 +36,12 @@ public class FetchDetectionListJob extends ApiJob<ItemListResponse> {
 
 	@Override
 	protected void onRunSuccess(Result<ItemListResponse> result) {
-		eventBus.d(new DetectionListEvent(result));
+		eventBus.post(new DetectionListEvent(result));
 	}
 
 	@Override
 	protected void onRunFail(Result<ItemListResponse> result) {
-		eventBus.d(new DetectionListEvent(result));
+		eventBus.post(new DetectionListEvent(result));
 	}
 
 	transient EventBus eventBus;

@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.detection;
 
 import com.brinenix.api.clients.c.CustomerApi;
-import com.brinenix.api.responses.customer.MetricList;
+import com.brinenix.api.responses.entity.user.ItemListResponse;
 import com.rentavel.job.impl.ApiJob;
 
 import dagger.MembersInjector;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  */
 public final class FetchDetectionListJobInjector implements MembersInjector<FetchDetectionListJob> {
 
-	private final MembersInjector<ApiJob<MetricList>> membersInjector;
+	private final MembersInjector<ApiJob<ItemListResponse>> membersInjector;
 	private final Provider<EventBus> eventBusProvider;
 	private final Provider<CustomerApi> resourcesProvider;
 
-	private FetchDetectionListJobInjector(MembersInjector<ApiJob<MetricList>> membersInjector,
+	private FetchDetectionListJobInjector(MembersInjector<ApiJob<ItemListResponse>> membersInjector,
 	                                      Provider<EventBus> eventBusProvider,
 	                                      Provider<CustomerApi> resourcesProvider) {
 		// These asserts run only when the JVM has assertions enabled; otherwise a null argument is
@@ -34,7 +34,7 @@ public final class FetchDetectionListJobInjector implements MembersInjector<Fetc
 	/**
 	 * Only way to get this injector, since the constructor is private.
 	 */
-	public static MembersInjector<FetchDetectionListJob> create(MembersInjector<ApiJob<MetricList>> membersInjector,
+	public static MembersInjector<FetchDetectionListJob> create(MembersInjector<ApiJob<ItemListResponse>> membersInjector,
 	                                                            Provider<EventBus> eventBusProvider,
 	                                                            Provider<CustomerApi> resourcesProvider) {
 		return new FetchDetectionListJobInjector(membersInjector, eventBusProvider, resourcesProvider);

@@ -1,6 +1,6 @@
 package com.rentavel.job.impl.detection;
 
-import com.brinenix.api.responses.customer.UserProfile;
+import com.brinenix.api.responses.entity.user.BodyInfo;
 import com.rentavel.core.Result;
 
 /**
@@ -8,9 +8,9 @@ import com.rentavel.core.Result;
  */
 public final class FetchHealthDocEvent {
 
-	public Result<UserProfile> response;
+	public Result<BodyInfo> response;
 
-	public FetchHealthDocEvent(Result<UserProfile> response) {
+	public FetchHealthDocEvent(Result<BodyInfo> response) {
 		this.response = response;
 	}
 }

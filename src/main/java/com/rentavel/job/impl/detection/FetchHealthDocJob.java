@@ -31,7 +31,7 @@ public class FetchHealthDocJob extends ApiJob<BodyInfo> {
 
 	@Override
 	protected void onRunSuccess(Result<BodyInfo> result) {
-		eventBus.d(new HealthDocEvent(result));
+		eventBus.post(new HealthDocEvent(result));
 	}
 
 	/**
@@ -39,7 +39,7 @@ public class FetchHealthDocJob extends ApiJob<BodyInfo> {
 	 */
 	@Override
 	protected void onRunFail(Result<BodyInfo> result) {
-		eventBus.d(new HealthDocEvent(result));
+		eventBus.post(new HealthDocEvent(result));
 	}
 
 	transient EventBus eventBus;

@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.detection;
 
 import com.brinenix.api.clients.c.CustomerApi;
-import com.brinenix.api.responses.customer.UserProfile;
+import com.brinenix.api.responses.entity.user.BodyInfo;
 import com.rentavel.job.impl.ApiJob;
 
 import dagger.MembersInjector;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  */
 public final class FetchHealthDocJobInjector implements MembersInjector<FetchHealthDocJob> {
 
-	private final MembersInjector<ApiJob<UserProfile>> membersInjector;
+	private final MembersInjector<ApiJob<BodyInfo>> membersInjector;
 	private final Provider<EventBus> eventBusProvider;
 	private final Provider<CustomerApi> resourcesProvider;
 
-	private FetchHealthDocJobInjector(MembersInjector<ApiJob<UserProfile>> membersInjector,
+	private FetchHealthDocJobInjector(MembersInjector<ApiJob<BodyInfo>> membersInjector,
 	                                  Provider<EventBus> eventBusProvider,
 	                                  Provider<CustomerApi> resourcesProvider) {
 		// These asserts run only when the JVM has assertions enabled; otherwise a null argument is
@@ -34,7 +34,7 @@ public final class FetchHealthDocJobInjector implements MembersInjector<FetchHea
 	/**
 	 * Only way to get this injector, since the constructor is private.
 	 */
-	public static MembersInjector<FetchHealthDocJob> create(MembersInjector<ApiJob<UserProfile>> membersInjector,
+	public static MembersInjector<FetchHealthDocJob> create(MembersInjector<ApiJob<BodyInfo>> membersInjector,
 	                                                        Provider<EventBus> eventBusProvider,
 	                                                        Provider<CustomerApi> resourcesProvider) {
 		return new FetchHealthDocJobInjector(membersInjector, eventBusProvider, resourcesProvider);

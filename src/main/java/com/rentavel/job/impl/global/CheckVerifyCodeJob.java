@@ -39,11 +39,11 @@ public class CheckVerifyCodeJob extends ApiJob<EntityDetailResponse> {
     }
 
     @Override protected void onRunSuccess(Result<EntityDetailResponse> result) {
-        eventBus.d(new CheckVerifyCodeEvent(result));
+        eventBus.post(new CheckVerifyCodeEvent(result));
     }
 
     @Override protected void onRunFail(Result<EntityDetailResponse> result) {
-        eventBus.d(new CheckVerifyCodeEvent(result));
+        eventBus.post(new CheckVerifyCodeEvent(result));
     }
 
     transient EventBus eventBus;

@@ -1,6 +1,6 @@
 package com.rentavel.job.impl.global;
 
-import com.brinenix.api.responses.upgrade.AppUpdate;
+import com.brinenix.api.responses.entity.update.AppUpdate;
 import com.rentavel.core.Result;
 
 /**

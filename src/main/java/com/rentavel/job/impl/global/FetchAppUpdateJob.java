@@ -35,12 +35,12 @@ public class FetchAppUpdateJob extends ApiJob<AppUpdate> {
 
 	@Override
 	protected void onRunSuccess(Result<AppUpdate> result) {
-		eventBus.d(new AppUpdateEvent(result));
+		eventBus.post(new AppUpdateEvent(result));
 	}
 
 	@Override
 	protected void onRunFail(Result<AppUpdate> result) {
-		eventBus.d(new AppUpdateEvent(result));
+		eventBus.post(new AppUpdateEvent(result));
 	}
 
 	/**

@@ -37,11 +37,11 @@ public class GetVerifyCodeJob extends ApiJob<String> {
     }
 
     @Override protected void onRunSuccess(Result<String> result) {
-        eventBus.d(new VerifyCodeEvent(result));
+        eventBus.post(new VerifyCodeEvent(result));
     }
 
     @Override protected void onRunFail(Result<String> result) {
-        eventBus.d(new VerifyCodeEvent(result));
+        eventBus.post(new VerifyCodeEvent(result));
     }
 
     transient EventBus eventBus;

@@ -40,11 +40,11 @@ public class SendNoticeJob extends ApiJob<EntityDetailResponse> {
     }
 
     @Override protected void onRunSuccess(Result<EntityDetailResponse> result) {
-        eventBus.d(new SendNoticeEvent(result));
+        eventBus.post(new SendNoticeEvent(result));
     }
 
     @Override protected void onRunFail(Result<EntityDetailResponse> result) {
-        eventBus.d(new SendNoticeEvent(result));
+        eventBus.post(new SendNoticeEvent(result));
     }
 
     transient EventBus eventBus;

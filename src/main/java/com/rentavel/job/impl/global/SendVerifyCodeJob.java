@@ -38,11 +38,11 @@ public class SendVerifyCodeJob extends ApiJob<EntityDetailResponse> {
     }
 
     @Override protected void onRunSuccess(Result<EntityDetailResponse> result) {
-        eventBus.d(new SendVerifyCodeEvent(result));
+        eventBus.post(new SendVerifyCodeEvent(result));
     }
 
     @Override protected void onRunFail(Result<EntityDetailResponse> result) {
-        eventBus.d(new SendVerifyCodeEvent(result));
+        eventBus.post(new SendVerifyCodeEvent(result));
     }
     transient EventBus eventBus;
 

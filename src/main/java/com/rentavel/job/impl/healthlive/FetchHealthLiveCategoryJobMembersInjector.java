@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.healthlive;
 
 import com.brinenix.api.clients.c.CustomerApi;
-import com.brinenix.api.responses.health.LiveItem;
+import com.brinenix.api.responses.entity.live.LiveResponse;
 import com.rentavel.job.impl.ApiJob;
 import dagger.MembersInjector;
 import de.greenrobot.event.EventBus;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * 健康直播分类
  */
 public final class FetchHealthLiveCategoryJobMembersInjector implements MembersInjector<FetchHealthLiveCategoryJob> {
-    private final MembersInjector<ApiJob<LiveItem>> membersInjector;
+    private final MembersInjector<ApiJob<LiveResponse>> membersInjector;
     private final Provider<EventBus> eventBusProvider;
     private final Provider<CustomerApi> resourcesProvider;
 
@@ -19,7 +19,7 @@ public final class FetchHealthLiveCategoryJobMembersInjector implements MembersI
      * The asserts only run when assertions are enabled; otherwise a null argument is stored and
      * throws when first used.
      */
-    private FetchHealthLiveCategoryJobMembersInjector(MembersInjector<ApiJob<LiveItem>> membersInjector, Provider<EventBus> eventBusProvider, Provider<CustomerApi> resourcesProvider) {
+    private FetchHealthLiveCategoryJobMembersInjector(MembersInjector<ApiJob<LiveResponse>> membersInjector, Provider<EventBus> eventBusProvider, Provider<CustomerApi> resourcesProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert eventBusProvider != null;
@@ -45,7 +45,7 @@ public final class FetchHealthLiveCategoryJobMembersInjector implements MembersI
     /**
      * The constructor is private, so this factory is the only way to build one.
      */
-    public static MembersInjector<FetchHealthLiveCategoryJob> create(MembersInjector<ApiJob<LiveItem>> membersInjector, Provider<EventBus> eventBusProvider, Provider<CustomerApi> resourcesProvider) {
+    public static MembersInjector<FetchHealthLiveCategoryJob> create(MembersInjector<ApiJob<LiveResponse>> membersInjector, Provider<EventBus> eventBusProvider, Provider<CustomerApi> resourcesProvider) {
         return new FetchHealthLiveCategoryJobMembersInjector(membersInjector, eventBusProvider, resourcesProvider);
     }
 }

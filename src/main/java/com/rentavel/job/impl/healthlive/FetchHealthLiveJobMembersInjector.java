@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.healthlive;
 
 import com.brinenix.api.clients.c.CustomerApi;
-import com.brinenix.api.responses.health.LiveMain;
+import com.brinenix.api.responses.entity.live.LiveMainResponse;
 import com.rentavel.job.impl.ApiJob;
 import dagger.MembersInjector;
 import de.greenrobot.event.EventBus;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * 健康直播
  */
 public final class FetchHealthLiveJobMembersInjector implements MembersInjector<FetchHealthLiveJob> {
-    private final MembersInjector<ApiJob<LiveMain>> membersInjector;
+    private final MembersInjector<ApiJob<LiveMainResponse>> membersInjector;
     private final Provider<EventBus> eventBusProvider;
     private final Provider<CustomerApi> resourcesProvider;
 
@@ -19,7 +19,7 @@ public final class FetchHealthLiveJobMembersInjector implements MembersInjector<
      * The asserts only run when assertions are enabled; otherwise a null argument is stored and
      * throws when first used.
      */
-    private FetchHealthLiveJobMembersInjector(MembersInjector<ApiJob<LiveMain>> membersInjector, Provider<EventBus> eventBusProvider, Provider<CustomerApi> resourcesProvider) {
+    private FetchHealthLiveJobMembersInjector(MembersInjector<ApiJob<LiveMainResponse>> membersInjector, Provider<EventBus> eventBusProvider, Provider<CustomerApi> resourcesProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert eventBusProvider != null;
@@ -45,7 +45,7 @@ public final class FetchHealthLiveJobMembersInjector implements MembersInjector<
     /**
      * The constructor is private, so this factory is the only way to build one.
      */
-    public static MembersInjector<FetchHealthLiveJob> create(MembersInjector<ApiJob<LiveMain>> membersInjector, Provider<EventBus> eventBusProvider, Provider<CustomerApi> resourcesProvider) {
+    public static MembersInjector<FetchHealthLiveJob> create(MembersInjector<ApiJob<LiveMainResponse>> membersInjector, Provider<EventBus> eventBusProvider, Provider<CustomerApi> resourcesProvider) {
         return new FetchHealthLiveJobMembersInjector(membersInjector, eventBusProvider, resourcesProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.rentavel.job.impl.healthlive;
 
 import com.brinenix.api.clients.c.CustomerApi;
-import com.brinenix.api.responses.health.LiveLists;
+import com.brinenix.api.responses.entity.live.LiveListHolder;
 import com.rentavel.job.impl.ApiJob;
 import dagger.MembersInjector;
 import de.greenrobot.event.EventBus;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * 健康直播列表
  */
 public final class FetchHealthLiveListJobMembersInjector implements MembersInjector<FetchHealthLiveListJob> {
-    private final MembersInjector<ApiJob<LiveLists>> membersInjector;
+    private final MembersInjector<ApiJob<LiveListHolder>> membersInjector;
     private final Provider<EventBus> eventBusProvider;
     private final Provider<CustomerApi> resourcesProvider;
 
@@ -19,7 +19,7 @@ public final class FetchHealthLiveListJobMembersInjector implements MembersInjec
      * The asserts only run when assertions are enabled; otherwise a null argument is stored and
      * throws when first used.
      */
-    private FetchHealthLiveListJobMembersInjector(MembersInjector<ApiJob<LiveLists>> membersInjector, Provider<EventBus> eventBusProvider, Provider<CustomerApi> resourcesProvider) {
+    private FetchHealthLiveListJobMembersInjector(MembersInjector<ApiJob<LiveListHolder>> membersInjector, Provider<EventBus> eventBusProvider, Provider<CustomerApi> resourcesProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert eventBusProvider != null;
@@ -45,7 +45,7 @@ public final class FetchHealthLiveListJobMembersInjector implements MembersInjec
     /**
      * The constructor is private, so this factory is the only way to build one.
      */
-    public static MembersInjector<FetchHealthLiveListJob> create(MembersInjector<ApiJob<LiveLists>> membersInjector, Provider<EventBus> eventBusProvider, Provider<CustomerApi> resourcesProvider) {
+    public static MembersInjector<FetchHealthLiveListJob> create(MembersInjector<ApiJob<LiveListHolder>> membersInjector, Provider<EventBus> eventBusProvider, Provider<CustomerApi> resourcesProvider) {
         return new FetchHealthLiveListJobMembersInjector(membersInjector, eventBusProvider, resourcesProvider);
     }
 

@@ -50,10 +50,10 @@ public class CreateInviteJob extends ApiJob<EntityDetailResponse>{
    * wrapped Result.
    */
   @Override protected void onRunFail(Result<EntityDetailResponse> result) {
-    eventBus.d(new CreateInviteEvent(result));
+    eventBus.post(new CreateInviteEvent(result));
   }
 
   @Override protected void onRunSuccess(Result<EntityDetailResponse> result) {
-    eventBus.d(new CreateInviteEvent(result));
+    eventBus.post(new CreateInviteEvent(result));
   }
 }

@@ -34,10 +34,10 @@ public class FetchProfileJob extends ApiJob<UserProfile>{
   }
 
   @Override protected void onRunFail(Result<UserProfile> result) {
-    eventBus.d(new FetchProfileEvent(result));
+    eventBus.post(new FetchProfileEvent(result));
   }
 
   @Override protected void onRunSuccess(Result<UserProfile> result) {
-    eventBus.d(new FetchProfileEvent(result));
+    eventBus.post(new FetchProfileEvent(result));
   }
 }

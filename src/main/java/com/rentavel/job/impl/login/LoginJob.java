@@ -39,10 +39,10 @@ public class LoginJob extends ApiJob<SessionResponse> {
   }
 
   @Override protected void onRunFail(Result<SessionResponse> result) {
-    eventBus.d(new LoginEvent(result));
+    eventBus.post(new LoginEvent(result));
   }
 
   @Override protected void onRunSuccess(Result<SessionResponse> result) {
-    eventBus.d(new LoginEvent(result));
+    eventBus.post(new LoginEvent(result));
   }
 }

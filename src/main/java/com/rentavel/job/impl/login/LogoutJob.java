@@ -33,10 +33,10 @@ public class LogoutJob extends ApiJob<EntityDetailResponse> {
   }
 
   @Override protected void onRunFail(Result<EntityDetailResponse> result) {
-    eventBus.d(new LogoutEvent(result));
+    eventBus.post(new LogoutEvent(result));
   }
 
   @Override protected void onRunSuccess(Result<EntityDetailResponse> result) {
-    eventBus.d(new LogoutEvent(result));
+    eventBus.post(new LogoutEvent(result));
   }
 }

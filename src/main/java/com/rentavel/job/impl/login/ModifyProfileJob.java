@@ -57,10 +57,10 @@ public class ModifyProfileJob extends ApiJob<EntityDetailResponse> {
   }
 
   @Override protected void onRunFail(Result<EntityDetailResponse> result) {
-    eventBus.d(new ModifyProfileEvent(result));
+    eventBus.post(new ModifyProfileEvent(result));
   }
 
   @Override protected void onRunSuccess(Result<EntityDetailResponse> result) {
-    eventBus.d(new ModifyProfileEvent(result));
+    eventBus.post(new ModifyProfileEvent(result));
   }
 }

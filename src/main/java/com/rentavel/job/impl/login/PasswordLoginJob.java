@@ -40,10 +40,10 @@ public class PasswordLoginJob extends ApiJob<SessionResponse> {
   }
 
   @Override protected void onRunFail(Result<SessionResponse> result) {
-    eventBus.d(new PasswordLoginEvent(result));
+    eventBus.post(new PasswordLoginEvent(result));
   }
 
   @Override protected void onRunSuccess(Result<SessionResponse> result) {
-    eventBus.d(new PasswordLoginEvent(result));
+    eventBus.post(new PasswordLoginEvent(result));
   }
 }

@@ -44,10 +44,10 @@ public class ResetPasswordJob extends ApiJob<EntityDetailResponse> {
   }
 
   @Override protected void onRunFail(Result<EntityDetailResponse> result) {
-    eventBus.d(new ResetPasswordEvent(result));
+    eventBus.post(new ResetPasswordEvent(result));
   }
 
   @Override protected void onRunSuccess(Result<EntityDetailResponse> result) {
-    eventBus.d(new ResetPasswordEvent(result));
+    eventBus.post(new ResetPasswordEvent(result));
   }
 }

@@ -45,10 +45,10 @@ public class ThirtyBindJob extends ApiJob<EntityDetailResponse> {
   }
 
   @Override protected void onRunFail(Result<EntityDetailResponse> result) {
-    eventBus.d(new ThirtyBindEvent(result));
+    eventBus.post(new ThirtyBindEvent(result));
   }
 
   @Override protected void onRunSuccess(Result<EntityDetailResponse> result) {
-    eventBus.d(new ThirtyBindEvent(result));
+    eventBus.post(new ThirtyBindEvent(result));
   }
 }

@@ -40,10 +40,10 @@ public class ThirtyLoginJob extends ApiJob<SessionResponse> {
   }
 
   @Override protected void onRunFail(Result<SessionResponse> result) {
-    eventBus.d(new ThirtyLoginEvent(result));
+    eventBus.post(new ThirtyLoginEvent(result));
   }
 
   @Override protected void onRunSuccess(Result<SessionResponse> result) {
-    eventBus.d(new ThirtyLoginEvent(result));
+    eventBus.post(new ThirtyLoginEvent(result));
   }
 }

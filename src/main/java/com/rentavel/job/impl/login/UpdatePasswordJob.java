@@ -37,10 +37,10 @@ public class UpdatePasswordJob extends ApiJob<EntityDetailResponse> {
   }
 
   @Override protected void onRunFail(Result<EntityDetailResponse> result) {
-    eventBus.d(new UpdatePasswordEvent(result));
+    eventBus.post(new UpdatePasswordEvent(result));
   }
 
   @Override protected void onRunSuccess(Result<EntityDetailResponse> result) {
-    eventBus.d(new UpdatePasswordEvent(result));
+    eventBus.post(new UpdatePasswordEvent(result));
   }
 }

@@ -45,10 +45,10 @@ public class WxLoginJob extends ApiJob<SessionResponse> {
   }
 
   @Override protected void onRunFail(Result<SessionResponse> result) {
-    eventBus.d(new WxLoginEvent(result));
+    eventBus.post(new WxLoginEvent(result));
   }
 
   @Override protected void onRunSuccess(Result<SessionResponse> result) {
-    eventBus.d(new WxLoginEvent(result));
+    eventBus.post(new WxLoginEvent(result));
   }
 }

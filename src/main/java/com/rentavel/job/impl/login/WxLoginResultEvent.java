@@ -1,6 +1,6 @@
 package com.rentavel.job.impl.login;
 
-import com.brinenix.api.responses.customer.LoginSession;
+import com.brinenix.api.responses.entity.user.SessionResponse;
 import com.rentavel.core.Result;
 
 /**
@@ -10,9 +10,9 @@ public final class WxLoginResultEvent {
     /**
      * Public and mutable. Any subscriber can replace it.
      */
-    public Result<LoginSession> response;
+    public Result<SessionResponse> response;
 
-    public WxLoginResultEvent(Result<LoginSession> response) {
+    public WxLoginResultEvent(Result<SessionResponse> response) {
         this.response = response;
     }
 }

@@ -41,12 +41,12 @@ public class OrderDetailJob extends ApiJob<OrderResponse> {
     @Override
     protected void onRunFail(Result<OrderResponse> result) {
 
-        eventBus.d(new OrderDetailEvent(result));
+        eventBus.post(new OrderDetailEvent(result));
     }
 
     @Override
     protected void onRunSuccess(Result<OrderResponse> result) {
 
-        eventBus.d(new OrderDetailEvent(result));
+        eventBus.post(new OrderDetailEvent(result));
     }
 }

@@ -51,11 +51,11 @@ public class OrderGenerateJob extends ApiJob<OrderPayResultResponse> {
 
     @Override
     protected void onRunFail(Result<OrderPayResultResponse> result) {
-        eventBus.d(new OrderGenerateEvent(result));
+        eventBus.post(new OrderGenerateEvent(result));
     }
 
     @Override
     protected void onRunSuccess(Result<OrderPayResultResponse> result) {
-        eventBus.d(new OrderGenerateEvent(result));
+        eventBus.post(new OrderGenerateEvent(result));
     }
 }

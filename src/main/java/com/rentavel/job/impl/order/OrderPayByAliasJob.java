@@ -41,12 +41,12 @@ public class OrderPayByAliasJob extends ApiJob<OrderRequestResponse> {
 
     @Override
     protected void onRunFail(Result<OrderRequestResponse> result) {
-        eventBus.d(new OrderPayByAliasEvent(result));
+        eventBus.post(new OrderPayByAliasEvent(result));
     }
 
     @Override
     protected void onRunSuccess(Result<OrderRequestResponse> result) {
-        eventBus.d(new OrderPayByAliasEvent(result));
+        eventBus.post(new OrderPayByAliasEvent(result));
     }
 
 }

@@ -40,12 +40,12 @@ public class OrderPayJob extends ApiJob<OrderRequestResponse> {
 
     @Override
     protected void onRunFail(Result<OrderRequestResponse> result) {
-        eventBus.d(new OrderPayEvent(result));
+        eventBus.post(new OrderPayEvent(result));
 
     }
 
     @Override
     protected void onRunSuccess(Result<OrderRequestResponse> result) {
-        eventBus.d(new OrderPayEvent(result));
+        eventBus.post(new OrderPayEvent(result));
     }
 }

@@ -47,12 +47,12 @@ public class OrderResultJob extends ApiJob<OrderPaySuccessResponse> {
 
     @Override
     protected void onRunFail(Result<OrderPaySuccessResponse> result) {
-        eventBus.d(new OrderResultEvent(result));
+        eventBus.post(new OrderResultEvent(result));
     }
 
     @Override
     protected void onRunSuccess(Result<OrderPaySuccessResponse> result) {
-        eventBus.d(new OrderResultEvent(result));
+        eventBus.post(new OrderResultEvent(result));
 
     }
 }

@@ -9,12 +9,12 @@ import com.rentavel.core.Result;
 public final class CouponListHolder {
 
 	/**
-	 * Mutable holder; FetchCouponListNoSessionJob sets result for success and failure alike.
+	 * Mutable holder; FetchCouponListNoSessionJob sets callback for success and failure alike.
 	 */
-	public Result<CouponListResponse> result;
+	public Result<CouponListResponse> callback;
 
-	public CouponListHolder(Result<CouponListResponse> result) {
-		this.result = result;
+	public CouponListHolder(Result<CouponListResponse> callback) {
+		this.callback = callback;
 	}
 
 }

@@ -49,7 +49,7 @@ public class App extends Application implements CrashListener, CrashUncaughtHand
         Account clerk;
         if (DaggerManager.getLoginSession() != null) {
             Log.i("App", "clerk: obtainClerk clerk from dagger.");
-            clerk = DaggerManager.getLoginSession().getClerk();
+            clerk = DaggerManager.getLoginSession().getSession();
         } else {
             final Credential prevCredential = AppPreference.findInstance().init();
             if (prevCredential.hasId()) {

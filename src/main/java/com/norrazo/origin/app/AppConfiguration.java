@@ -79,7 +79,7 @@ public class AppConfiguration implements ApiConfig {
     public String getSessionId() {
         String sessionId = null;
         if (DaggerManager.getLoginSession() != null) {
-            Account clerk = DaggerManager.getLoginSession().getClerk();
+            Account clerk = DaggerManager.getLoginSession().getSession();
             if (clerk != null) {
                 Credential credential = clerk.getCredential();
                 if (credential != null) {

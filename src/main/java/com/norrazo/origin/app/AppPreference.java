@@ -42,7 +42,7 @@ public class AppPreference extends ObjectStorage {
         map.put("login_session_id", (credential == null) ? "" : credential.getSessionId());
         map.put("login_id", (credential == null) ? -1L : credential.getId());
         
-        serialize(map);
+        commit(map);
     }
     
     public void putString(String key, String source) {
@@ -61,7 +61,7 @@ public class AppPreference extends ObjectStorage {
         String target = (String) getValue("login_target", "");
         String sessionId = (String) getValue("login_session_id", "");
         String passwd = (String) getValue("login_passwd", "");
-        int loginId = (Integer) getValue("login_id", Integer.valueOf(-1));
+        long loginId = (Long) getValue("login_id", Long.valueOf(-1L));
         
         Credential credential = new Credential();
         credential.setSessionId(sessionId);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.norrazo.origin.WebUrls;
+import com.norrazo.origin.BridgeApiUrls;
 import com.norrazo.origin.app.view.MainActivity;
 import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.about.AboutActivity;
@@ -135,7 +135,7 @@ public class Navigator {
     }
     
     public void openTerms(Context context) {
-        openWebView(context, WebUrls.getTermsUrl(), "服务条款");
+        openWebView(context, BridgeApiUrls.getTermsUrl(), "服务条款");
     }
     
     public void openPasswordChange(Context context) {

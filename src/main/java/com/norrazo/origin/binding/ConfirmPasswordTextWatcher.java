@@ -8,7 +8,7 @@ import com.norrazo.origin.app.view.login.LoginViewModel;
  * Copies confirmEdit's current text into user.password, the same field the binding pushes into
  * confirmEdit.
  */
-class ConfirmPasswordTextWatcher implements ar {
+class ConfirmPasswordTextWatcher implements InverseBindingListener {
     final ActivityPasswordBinding owner;
 
     ConfirmPasswordTextWatcher(ActivityPasswordBinding owner) {
@@ -19,7 +19,7 @@ class ConfirmPasswordTextWatcher implements ar {
      * Skips silently while the user or its password field is null.
      */
     @Override
-    public void a() {
+    public void onChange() {
         java.lang.String userValue = android.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.confirmEdit);
         LoginViewModel user = this.owner.user;
         boolean userJavaLangObjectnull = (user) != (null);

@@ -8,7 +8,7 @@ import com.norrazo.origin.app.view.login.LoginViewModel;
  * Copies oldPasswordEdit's current text into user.phone, the field the binding pushes into
  * oldPasswordEdit.
  */
-class OldPasswordTextWatcher implements ar {
+class OldPasswordTextWatcher implements InverseBindingListener {
     final ActivityPasswordModifyBinding owner;
 
     OldPasswordTextWatcher(ActivityPasswordModifyBinding owner) {
@@ -20,7 +20,7 @@ class OldPasswordTextWatcher implements ar {
      * view.
      */
     @Override
-    public void a() {
+    public void onChange() {
 
         java.lang.String userValue = android.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.oldPasswordEdit);
         LoginViewModel user = this.owner.user;

@@ -8,7 +8,7 @@ import com.norrazo.origin.app.view.login.LoginViewModel;
  * Copies passwordEdit's current text into user.phone, the same field the binding pushes into
  * passwordEdit.
  */
-class PasswordTextWatcher implements ar {
+class PasswordTextWatcher implements InverseBindingListener {
     final ActivityPasswordBinding owner;
 
     PasswordTextWatcher(ActivityPasswordBinding owner) {
@@ -19,7 +19,7 @@ class PasswordTextWatcher implements ar {
      * Skips silently while the user or its phone field is null.
      */
     @Override
-    public void a() {
+    public void onChange() {
         java.lang.String userValue = android.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.passwordEdit);
 
         LoginViewModel user = this.owner.user;

@@ -8,7 +8,7 @@ import com.norrazo.origin.app.view.login.LoginViewModel;
  * Two-way binding from passwordInput back to the view model. It copies the edit's current text
  * into viewModel.verifyCode.
  */
-class PhoneTextWatcher implements ar {
+class PhoneTextWatcher implements InverseBindingListener {
     final ActivityLoginBinding owner;
 
     PhoneTextWatcher(ActivityLoginBinding owner) {
@@ -20,7 +20,7 @@ class PhoneTextWatcher implements ar {
      * only in the view.
      */
     @Override
-    public void a() {
+    public void onChange() {
         java.lang.String userValue = android.databinding.adapters.TextViewBindingAdapter.getTextString(owner.passwordInput);
         LoginViewModel user = owner.viewModel;
         boolean userJavaLangObjectnull = (user) != (null);

@@ -25,7 +25,7 @@ public final class AboutModule_ProvideUpgradeActionFactory implements dagger.int
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideUpgradeAction();
   }
 }

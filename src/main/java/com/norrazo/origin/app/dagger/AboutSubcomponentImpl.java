@@ -83,7 +83,7 @@ final class AboutSubcomponentImpl implements AboutComponent {
     this.aboutUpgradeProvider = AboutModule_ProvideUpgradeActionFactory.create(this.module);
 
     this.aboutActivityInjector = AboutActivityMembersInjector.create(
-        MembersInjectors.<AboutActivity>noOp(),
+        MembersInjectors.noOp(),
                 this.component.appConfigProvider,
                 aboutUpgradeProvider, this.component.toastActionProvider, this.component.eventBusProvider);
 
@@ -92,46 +92,46 @@ final class AboutSubcomponentImpl implements AboutComponent {
     // assigned them.
     this.upgradeActionProvider = UpgradeActionMembersInjector.create(this.component.appConfigProvider, this.component.jobManagerProvider);
 
-    this.appInjector = AppMembersInjector.create(MembersInjectors.<App>noOp(), component.apiServiceProvider);
+    this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), component.apiServiceProvider);
 
     this.webViewActivityInjector =
-        WebViewActivityMembersInjector.create(MembersInjectors.<WebViewActivity>noOp(),
+        WebViewActivityMembersInjector.create(MembersInjectors.noOp(),
             this.component.eventBusProvider);
 
     this.viewInjector = TabFragmentMembersInjector.create(
-        MembersInjectors.<TabFragment>noOp(),
+        MembersInjectors.noOp(),
         this.component.jobManagerProvider,
         this.component.eventBusProvider,
         this.component.toastActionProvider);
 
     this.myCouponInjector = MyCouponFragment_MembersInjector.create(
-        MembersInjectors.<MyCouponFragment>noOp(),
+        MembersInjectors.noOp(),
         this.component.eventBusProvider,
         this.component.jobManagerProvider);
 
     this.myLiveInjector = MyLiveListFragment_MembersInjector.create(
-        MembersInjectors.<MyLiveListFragment>noOp(),
+        MembersInjectors.noOp(),
         this.component.eventBusProvider,
         this.component.jobManagerProvider);
 
     this.myCouponAliasInjector = CouponAliasFragment_MembersInjector.create(
-        MembersInjectors.<CouponAliasFragment>noOp(),
+        MembersInjectors.noOp(),
         this.component.eventBusProvider,
         this.component.jobManagerProvider);
 
     this.myProfileActivityInjector = MyProfileActivityMembersInjector.create(
-        MembersInjectors.<MyProfileActivity>noOp(),
+        MembersInjectors.noOp(),
         this.component.apiServiceProvider,
         this.component.jobManagerProvider, this.component.eventBusProvider);
 
     this.accountInjector = AccountFragmentMembersInjector.create(
-        MembersInjectors.<AccountFragment>noOp(), this.component.jobManagerProvider, this.component.eventBusProvider);
+        MembersInjectors.noOp(), this.component.jobManagerProvider, this.component.eventBusProvider);
 
     this.myPointsActivityInjector = MyPointsActivity_MembersInjector.create(
-        MembersInjectors.<MyPointsActivity>noOp(), this.component.jobManagerProvider, this.component.eventBusProvider);
+        MembersInjectors.noOp(), this.component.jobManagerProvider, this.component.eventBusProvider);
 
     this.wxEntryActivityInjector = WXEntryActivityMembersInjector.create(
-        MembersInjectors.<WXEntryActivity>noOp(), this.component.eventBusProvider, this.component.jobManagerProvider);
+        MembersInjectors.noOp(), this.component.eventBusProvider, this.component.jobManagerProvider);
   }
 
   @Override

@@ -70,68 +70,68 @@ final class ActivityComponent implements LoginSessionComponent {
 
     this.upgradeAction = 
         UpgradeActionMembersInjector.create(
-            this.appComponent.upgradeProvider, this.appComponent.viewProvider);
+            this.appComponent.appConfigProvider, this.appComponent.jobManagerProvider);
 
     this.app = 
         AppMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.appProvider);
+            this.appComponent.apiServiceProvider);
 
     this.webViewActivity = 
         WebViewActivityMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider);
+            this.appComponent.eventBusProvider);
 
     this.homeFragment = 
         TabFragmentMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.viewProvider,
-            this.appComponent.sharedProvider,
-            this.appComponent.tabProvider);
+            this.appComponent.jobManagerProvider,
+            this.appComponent.eventBusProvider,
+            this.appComponent.toastActionProvider);
 
     this.myCouponFragment = 
         MyCouponFragment_MembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
-            this.appComponent.viewProvider);
+            this.appComponent.eventBusProvider,
+            this.appComponent.jobManagerProvider);
 
     this.myLiveFragment = 
         MyLiveListFragment_MembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
-            this.appComponent.viewProvider);
+            this.appComponent.eventBusProvider,
+            this.appComponent.jobManagerProvider);
 
     this.myCouponAliasFragment = 
         CouponAliasFragment_MembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
-            this.appComponent.viewProvider);
+            this.appComponent.eventBusProvider,
+            this.appComponent.jobManagerProvider);
 
     this.myProfileActivity = 
         MyProfileActivityMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.appProvider,
-            this.appComponent.viewProvider,
-            this.appComponent.sharedProvider);
+            this.appComponent.apiServiceProvider,
+            this.appComponent.jobManagerProvider,
+            this.appComponent.eventBusProvider);
 
     this.accountFragment = 
         AccountFragmentMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.viewProvider,
-            this.appComponent.sharedProvider);
+            this.appComponent.jobManagerProvider,
+            this.appComponent.eventBusProvider);
 
     this.myPointsActivity = 
         MyPointsActivity_MembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.viewProvider,
-            this.appComponent.sharedProvider);
+            this.appComponent.jobManagerProvider,
+            this.appComponent.eventBusProvider);
 
     // Built inline here, whereas JobDispatcher builds the same injector in a separate initWxEntry.
     this.wxEntryActivity = 
         WXEntryActivityMembersInjector.create(
                 MembersInjectors.noOp(),
-                    this.appComponent.sharedProvider,
-                        appComponent.viewProvider);
+                    this.appComponent.eventBusProvider,
+                        appComponent.jobManagerProvider);
   }
 
   /**

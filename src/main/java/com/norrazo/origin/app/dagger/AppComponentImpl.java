@@ -99,49 +99,49 @@ public final class AppComponentImpl implements AppComponent {
 
     // The no-op injector means no superclass members are injected; only App's own members receive
     // apiServiceProvider.
-    this.appInjector = AppMembersInjector.create(MembersInjectors.<App>noOp(),
+    this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(),
         apiServiceProvider);
 
     this.webViewActivityInjector =
-        WebViewActivityMembersInjector.create(MembersInjectors.<WebViewActivity>noOp(),
+        WebViewActivityMembersInjector.create(MembersInjectors.noOp(),
             eventBusProvider);
 
     this.toastActionProvider =
         DoubleCheck.provider(ToastActionFactory.create(builder.appModule));
 
     this.viewInjector = TabFragmentMembersInjector.create(
-        MembersInjectors.<TabFragment>noOp(),
+        MembersInjectors.noOp(),
         jobManagerProvider,
         eventBusProvider,
         toastActionProvider);
 
     this.myCouponInjector = MyCouponFragment_MembersInjector.create(
-        MembersInjectors.<MyCouponFragment>noOp(),
+        MembersInjectors.noOp(),
         eventBusProvider,
         jobManagerProvider);
 
     this.myLiveInjector = MyLiveListFragment_MembersInjector.create(
-        MembersInjectors.<MyLiveListFragment>noOp(),
+        MembersInjectors.noOp(),
         eventBusProvider,
         jobManagerProvider);
 
     this.myCouponAliasInjector = CouponAliasFragment_MembersInjector.create(
-        MembersInjectors.<CouponAliasFragment>noOp(), eventBusProvider, jobManagerProvider);
+        MembersInjectors.noOp(), eventBusProvider, jobManagerProvider);
 
     this.myProfileActivityInjector = MyProfileActivityMembersInjector.create(
-        MembersInjectors.<MyProfileActivity>noOp(),
+        MembersInjectors.noOp(),
         apiServiceProvider,
         jobManagerProvider,
         eventBusProvider);
 
     this.accountInjector = AccountFragmentMembersInjector.create(
-        MembersInjectors.<AccountFragment>noOp(), jobManagerProvider, eventBusProvider);
+        MembersInjectors.noOp(), jobManagerProvider, eventBusProvider);
 
     this.myPointsActivityInjector = MyPointsActivity_MembersInjector.create(
-        MembersInjectors.<MyPointsActivity>noOp(), jobManagerProvider, eventBusProvider);
+        MembersInjectors.noOp(), jobManagerProvider, eventBusProvider);
 
     this.wxEntryActivityInjector = WXEntryActivityMembersInjector.create(
-        MembersInjectors.<WXEntryActivity>noOp(), eventBusProvider, jobManagerProvider);
+        MembersInjectors.noOp(), eventBusProvider, jobManagerProvider);
   }
 
   public static AppComponentBuilder builder() {

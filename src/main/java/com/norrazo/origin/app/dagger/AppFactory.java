@@ -24,7 +24,7 @@ public final class AppFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideApp();
   }
 }

@@ -29,9 +29,9 @@ import com.rentavel.job.provider.PrimaryApiFactory;
 import com.rentavel.job.provider.SecondaryApiFactory;
 import com.rentavel.job.provider.TertiaryApiFactory;
 import com.rentavel.job.impl.coupon.FetchCouponListJob;
-import com.rentavel.job.impl.coupon.FetchCouponListJobInjector;
+import com.rentavel.job.impl.coupon.FetchCouponListJobMembersInjector;
 import com.rentavel.job.impl.coupon.FetchCouponListNoSessionJob;
-import com.rentavel.job.impl.coupon.FetchCouponListNoSessionJobInjector;
+import com.rentavel.job.impl.coupon.FetchCouponListNoSessionJobMembersInjector;
 import com.rentavel.job.impl.coupon.FetchCouponProductByAliasJob;
 import com.rentavel.job.impl.coupon.FetchCouponProductByAliasJobInjector;
 import com.rentavel.job.impl.coupon.FetchCouponProductJob;
@@ -41,11 +41,11 @@ import com.rentavel.job.impl.coupon.FetchCouponRecomJobInjector;
 import com.rentavel.job.impl.coupon.FetchCouponTypeListJob;
 import com.rentavel.job.impl.coupon.FetchCouponTypeListJobInjector;
 import com.rentavel.job.impl.coupon.GainCouponByAliasJob;
-import com.rentavel.job.impl.coupon.GainCouponByAliasJobInjector;
+import com.rentavel.job.impl.coupon.GainCouponByAliasJobMembersInjector;
 import com.rentavel.job.impl.coupon.GainCouponJob;
-import com.rentavel.job.impl.coupon.GainCouponJobInjector;
+import com.rentavel.job.impl.coupon.GainCouponJobMembersInjector;
 import com.rentavel.job.impl.coupon.SearchCouponByAliasJob;
-import com.rentavel.job.impl.coupon.SearchCouponByAliasJobInjector;
+import com.rentavel.job.impl.coupon.SearchCouponByAliasJobMembersInjector;
 import com.rentavel.job.impl.coupon.SearchCouponJob;
 import com.rentavel.job.impl.coupon.SearchCouponJobInjector;
 import com.rentavel.job.impl.coupon.SearchCouponNoSessionJob;
@@ -277,7 +277,7 @@ final class JobDispatcher implements JobVisitor {
             this.sessionApiProvider);
 
     this.fetchCouponListJob = 
-        FetchCouponListJobInjector.create(
+        FetchCouponListJobMembersInjector.create(
             MembersInjectors.noOp(),
             this.appComponent.eventBusProvider,
             this.sessionApiProvider);
@@ -289,7 +289,7 @@ final class JobDispatcher implements JobVisitor {
             this.sessionApiProvider);
 
     this.gainCouponJob = 
-        GainCouponJobInjector.create(
+        GainCouponJobMembersInjector.create(
             MembersInjectors.noOp(),
             this.appComponent.eventBusProvider,
             this.sessionApiProvider);
@@ -325,7 +325,7 @@ final class JobDispatcher implements JobVisitor {
             this.customerApiProvider);
 
     this.fetchCouponListNoSessionJob = 
-        FetchCouponListNoSessionJobInjector.create(
+        FetchCouponListNoSessionJobMembersInjector.create(
             MembersInjectors.noOp(),
             this.appComponent.eventBusProvider,
             this.customerApiProvider);
@@ -349,13 +349,13 @@ final class JobDispatcher implements JobVisitor {
             this.customerApiProvider);
 
     this.gainCouponByAliasJob = 
-        GainCouponByAliasJobInjector.create(
+        GainCouponByAliasJobMembersInjector.create(
             MembersInjectors.noOp(),
             this.appComponent.eventBusProvider,
             this.sessionApiProvider);
 
     this.searchCouponByAliasJob = 
-        SearchCouponByAliasJobInjector.create(
+        SearchCouponByAliasJobMembersInjector.create(
             MembersInjectors.noOp(),
             this.appComponent.eventBusProvider,
             this.sessionApiProvider);

@@ -25,7 +25,7 @@ public final class JobManagerFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideJobManager();
   }
 }

@@ -118,7 +118,7 @@ final class LoginComponentImpl implements LoginComponent {
     // action last.
     this.loginActivityInjector =
         LoginActivityMembersInjector.create(
-            MembersInjectors.<LoginActivity>noOp(),
+            MembersInjectors.noOp(),
             loginViewModelProvider,
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider,
@@ -129,7 +129,7 @@ final class LoginComponentImpl implements LoginComponent {
     // PasswordModifyActivity.
     this.passwordLoginActivityInjector =
         PasswordLoginActivityMembersInjector.create(
-            MembersInjectors.<PasswordLoginActivity>noOp(),
+            MembersInjectors.noOp(),
             loginViewModelProvider,
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider,
@@ -137,7 +137,7 @@ final class LoginComponentImpl implements LoginComponent {
 
     this.passwordModifyActivityInjector =
         PasswordModifyActivityMembersInjector.create(
-            MembersInjectors.<PasswordModifyActivity>noOp(),
+            MembersInjectors.noOp(),
             loginViewModelProvider,
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider,
@@ -146,7 +146,7 @@ final class LoginComponentImpl implements LoginComponent {
 
     this.passwordChangeActivityInjector =
         PasswordChangeActivityMembersInjector.create(
-            MembersInjectors.<PasswordChangeActivity>noOp(),
+            MembersInjectors.noOp(),
             loginViewModelProvider,
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider,
@@ -160,59 +160,59 @@ final class LoginComponentImpl implements LoginComponent {
 
     this.appInjector =
         AppMembersInjector.create(
-            MembersInjectors.<App>noOp(), appComponent.apiServiceProvider);
+            MembersInjectors.noOp(), appComponent.apiServiceProvider);
 
     this.webViewActivityInjector =
         WebViewActivityMembersInjector.create(
-            MembersInjectors.<WebViewActivity>noOp(), appComponent.eventBusProvider);
+            MembersInjectors.noOp(), appComponent.eventBusProvider);
 
     this.viewInjector =
         TabFragmentMembersInjector.create(
-            MembersInjectors.<TabFragment>noOp(),
+            MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider,
             appComponent.toastActionProvider);
 
     this.couponInjector =
         MyCouponFragment_MembersInjector.create(
-            MembersInjectors.<MyCouponFragment>noOp(),
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider);
 
     this.liveInjector =
         MyLiveListFragment_MembersInjector.create(
-            MembersInjectors.<MyLiveListFragment>noOp(),
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider);
 
     this.couponAliasInjector =
         CouponAliasFragment_MembersInjector.create(
-            MembersInjectors.<CouponAliasFragment>noOp(),
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider);
 
     this.myProfileActivityInjector =
         MyProfileActivityMembersInjector.create(
-            MembersInjectors.<MyProfileActivity>noOp(),
+            MembersInjectors.noOp(),
             appComponent.apiServiceProvider,
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
 
     this.accountInjector =
         AccountFragmentMembersInjector.create(
-            MembersInjectors.<AccountFragment>noOp(),
+            MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
 
     this.myPointsActivityInjector =
         MyPointsActivity_MembersInjector.create(
-            MembersInjectors.<MyPointsActivity>noOp(),
+            MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
 
     this.wxEntryActivityInjector =
         WXEntryActivity_MembersInjector.create(
-            MembersInjectors.<WXEntryActivity>noOp(),
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider);
   }

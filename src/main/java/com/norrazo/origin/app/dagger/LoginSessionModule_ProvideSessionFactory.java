@@ -25,7 +25,7 @@ public final class LoginSessionModule_ProvideSessionFactory implements dagger.in
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideSession();
   }
 }

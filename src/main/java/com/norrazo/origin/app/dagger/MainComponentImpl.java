@@ -91,7 +91,7 @@ final class MainComponentImpl implements MainComponent {
     // provider.
     this.mainActivityInjector =
         MainActivityMembersInjector.create(
-            MembersInjectors.<MainActivity>noOp(),
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             upgradeActionProvider);
 
@@ -103,59 +103,59 @@ final class MainComponentImpl implements MainComponent {
 
     this.appInjector =
         AppMembersInjector.create(
-            MembersInjectors.<App>noOp(), appComponent.apiServiceProvider);
+            MembersInjectors.noOp(), appComponent.apiServiceProvider);
 
     this.webViewActivityInjector =
         WebViewActivityMembersInjector.create(
-            MembersInjectors.<WebViewActivity>noOp(), appComponent.eventBusProvider);
+            MembersInjectors.noOp(), appComponent.eventBusProvider);
 
     this.viewInjector =
         TabFragmentMembersInjector.create(
-            MembersInjectors.<TabFragment>noOp(),
+            MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider,
             appComponent.toastActionProvider);
 
     this.couponInjector =
         MyCouponFragment_MembersInjector.create(
-            MembersInjectors.<MyCouponFragment>noOp(),
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider);
 
     this.liveInjector =
         MyLiveListFragment_MembersInjector.create(
-            MembersInjectors.<MyLiveListFragment>noOp(),
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider);
 
     this.couponAliasInjector =
         CouponAliasFragment_MembersInjector.create(
-            MembersInjectors.<CouponAliasFragment>noOp(),
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider);
 
     this.myProfileActivityInjector =
         MyProfileActivityMembersInjector.create(
-            MembersInjectors.<MyProfileActivity>noOp(),
+            MembersInjectors.noOp(),
             appComponent.apiServiceProvider,
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
 
     this.accountInjector =
         AccountFragmentMembersInjector.create(
-            MembersInjectors.<AccountFragment>noOp(),
+            MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
 
     this.myPointsActivityInjector =
         MyPointsActivity_MembersInjector.create(
-            MembersInjectors.<MyPointsActivity>noOp(),
+            MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
 
     this.wxEntryActivityInjector =
         WXEntryActivity_MembersInjector.create(
-            MembersInjectors.<WXEntryActivity>noOp(),
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider);
   }

@@ -1,6 +1,6 @@
 package com.norrazo.origin.app.view;
 
-import com.brinenix.micro_service_module.service.stub.CouponDependence;
+import com.brinenix.micro_service_module.proxy.modules.CouponDependence;
 import com.norrazo.origin.app.action.LoginState;
 
 class FirstTabCallback implements CouponDependence {

@@ -12,7 +12,6 @@ import com.norrazo.origin.app.AppPreference;
 import com.norrazo.origin.app.action.ToastAction;
 import com.norrazo.origin.app.dagger.DaggerManager;
 import com.norrazo.origin.app.dagger.mainactivity.MainModule;
-import com.norrazo.origin.app.view.tab.HomeTabFragment;
 import com.norrazo.origin.libs.upgrade.UpgradeAction;
 import com.norrazo.origin.libs.upgrade.UpgradeDialogs;
 import com.norrazo.origin.libs.upgrade.VersionUpdateDialog;
@@ -29,7 +28,7 @@ import com.taobao.sophix.SophixManager;
 import de.greenrobot.event.EventBus;
 
 /**
- * Hosts HomeTabFragment. Listens on the injected EventBus for update results, tab switches and
+ * Hosts tab.TabFragment. Listens on the injected EventBus for update results, tab switches and
  * profile requests.
  */
 public class MainActivity extends BaseActivity {
@@ -46,7 +45,7 @@ public class MainActivity extends BaseActivity {
     // restores it and a second replace would build a new instance.
     if (savedInstanceState == null) {
       getSupportFragmentManager().beginTransaction()
-          .replace(R.id.content, HomeTabFragment.newInstance())
+          .replace(R.id.content, com.norrazo.origin.app.view.tab.TabFragment.newInstance())
           .disallowAddToBackStack()
           .commit();
     }
@@ -106,9 +105,9 @@ public class MainActivity extends BaseActivity {
   }
 
   public void onEventMainThread(EventCarrier eventCarrier) {
-    // The first fragment in the manager is cast to HomeTabFragment. Any other first fragment
+    // The first fragment in the manager is cast to tab.TabFragment. Any other first fragment
     // throws ClassCastException.
-    HomeTabFragment fragment = (HomeTabFragment) getSupportFragmentManager().getFragments()
+    com.norrazo.origin.app.view.tab.TabFragment fragment = (com.norrazo.origin.app.view.tab.TabFragment) getSupportFragmentManager().getFragments()
         .get(0);
     fragment.showDiscoverTab();
   }

@@ -32,18 +32,18 @@ public final class MainTabFragmentMembersInjector implements dagger.MembersInjec
   }
 
   @Override
-  public void a(MainTabFragment instance) {
+  public void injectMembers(MainTabFragment instance) {
     // Fails at once with a clear message instead of at the first field write.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base-class members go in first, before this class's own fields.
-    parentInjector.a(instance);
+    parentInjector.injectMembers(instance);
     // Each provider is asked once per injection; whether it hands back a shared object is up to
     // the provider.
-    instance.jobManager = jobManagerProvider.a();
-    instance.eventBus = eventBusProvider.a();
-    instance.toastAction = toastActionProvider.a();
+    instance.jobManager = jobManagerProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.toastAction = toastActionProvider.get();
   }
 
   public static dagger.MembersInjector<MainTabFragment> create(

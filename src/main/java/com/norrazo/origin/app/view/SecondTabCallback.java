@@ -1,6 +1,6 @@
 package com.norrazo.origin.app.view;
 
-import com.brinenix.micro_service_module.service.stub.LiveDependence;
+import com.brinenix.micro_service_module.proxy.modules.LiveDependence;
 
 /**
  * Live tab callback with no overrides. It exists to satisfy the stub.

@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.birbit.android.jobqueue.JobManager;
-import com.brinenix.micro_service_module.service.stub.OriginCouponStub;
-import com.brinenix.micro_service_module.service.stub.OriginDetectionStub;
-import com.brinenix.micro_service_module.service.stub.OriginLiveStub;
+import com.brinenix.micro_service_module.proxy.modules.OriginCouponStub;
+import com.brinenix.micro_service_module.proxy.modules.OriginDetectionStub;
+import com.brinenix.micro_service_module.proxy.modules.OriginLiveStub;
 import com.norrazo.origin.R;
 import com.norrazo.origin.app.action.ToastAction;
 import com.norrazo.origin.app.dagger.DaggerManager;

@@ -1,6 +1,6 @@
 package com.norrazo.origin.app.view;
 
-import com.brinenix.micro_service_module.service.stub.DetectionDependence;
+import com.brinenix.micro_service_module.proxy.modules.DetectionDependence;
 import com.norrazo.origin.app.action.LoginState;
 
 class ThirdTabCallback implements DetectionDependence {

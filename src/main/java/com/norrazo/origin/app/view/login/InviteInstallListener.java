@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Install callback that turns an invite code from bindData into a CreateInviteJob for this device
  * and the channelInfo user.
  */
-class InviteInstallListener implements com.fm.openinstall.g.a_2 {
+class InviteInstallListener implements com.fm.openinstall.listener.AppInstallListener {
     final PasswordLoginActivity activity;
     final UserInfo channelInfo;
 
@@ -25,13 +25,13 @@ class InviteInstallListener implements com.fm.openinstall.g.a_2 {
     }
 
     @Override
-    public void a(com.fm.openinstall.h.a_2 bindData, com.fm.openinstall.h.b_2 error) {
+    public void onInstallFinish(com.fm.openinstall.model.AppData bindData, com.fm.openinstall.model.Error error) {
 
         if (error == null) {
             // Acts only when c() returns false. A null bindData is ignored without logging.
-            if (bindData != null && !bindData.c()) {
+            if (bindData != null && !bindData.isEmpty()) {
                 try {
-                    JSONObject jsonObject = new JSONObject(bindData.b());
+                    JSONObject jsonObject = new JSONObject(bindData.getData());
                     CreateInviteJob job = new CreateInviteJob(new Params(1000)
                             .addTags(TagFormatter.activityTag(PasswordLoginActivity.class)),
                             Long.parseLong(jsonObject.optString("inviteCode")), 1,
@@ -43,8 +43,8 @@ class InviteInstallListener implements com.fm.openinstall.g.a_2 {
                     e.printStackTrace();
                 }
                 // These logs run even when JSON parsing failed and no job was queued.
-                Log.d("OpenInstall","getInstall : bindData = " + bindData.b());
-                Log.d("OpenInstall","getInstall : channelCode = " + bindData.a());
+                Log.d("OpenInstall","getInstall : bindData = " + bindData.getData());
+                Log.d("OpenInstall","getInstall : channelCode = " + bindData.getChannel());
             }
         } else {
             Log.e("OpenInstall","getInstall : errorMsg = " + error.toString());

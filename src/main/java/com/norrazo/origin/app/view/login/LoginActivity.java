@@ -89,7 +89,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
     }
 
     private void bindInstallData(final UserInfo profile) {
-        com.fm.openinstall.a_2.a(new OpenInstallCallback(this, profile));
+        com.fm.openinstall.OpenInstall.getInstall(new OpenInstallCallback(this, profile));
     }
 
     @Override

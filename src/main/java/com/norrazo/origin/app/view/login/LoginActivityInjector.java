@@ -47,7 +47,7 @@ public final class LoginActivityInjector implements dagger.MembersInjector {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void injectMembers(Object instance) {
         // The cast comes before the null check. A wrong type throws ClassCastException, while null
         // passes the cast and gets the explicit NullPointerException.
         LoginActivity loginActivity = (LoginActivity) instance;
@@ -56,12 +56,12 @@ public final class LoginActivityInjector implements dagger.MembersInjector {
         }
         // The base injector runs first, then each of the five fields gets a value from its own
         // provider. Each provider is called once per injected activity.
-        baseInjector.a(loginActivity);
-        loginActivity.viewModel = viewModelProvider.a();
-        loginActivity.eventBus = eventBusProvider.a();
-        loginActivity.jobManager = jobManagerProvider.a();
-        loginActivity.toastAction = toastActionProvider.a();
-        loginActivity.loginAction = loginActionProvider.a();
+        baseInjector.injectMembers(loginActivity);
+        loginActivity.viewModel = viewModelProvider.get();
+        loginActivity.eventBus = eventBusProvider.get();
+        loginActivity.jobManager = jobManagerProvider.get();
+        loginActivity.toastAction = toastActionProvider.get();
+        loginActivity.loginAction = loginActionProvider.get();
     }
 
 }

@@ -24,7 +24,7 @@ public final class LoginActivityViewModelInjector implements dagger.MembersInjec
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void injectMembers(Object instance) {
         // The cast comes before the null check. A wrong type throws ClassCastException, while null
         // gets the explicit NullPointerException.
         LoginActivityViewModel loginActivityViewModel = (LoginActivityViewModel) instance;
@@ -32,8 +32,8 @@ public final class LoginActivityViewModelInjector implements dagger.MembersInjec
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // The base injector runs first, then jobManager is taken from its provider.
-        baseInjector.a(loginActivityViewModel);
-        loginActivityViewModel.jobManager = jobManagerProvider.a();
+        baseInjector.injectMembers(loginActivityViewModel);
+        loginActivityViewModel.jobManager = jobManagerProvider.get();
     }
 
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Handles the install-data result for a newly logged-in profile by queuing an invite job.
  */
-class OpenInstallCallback implements com.fm.openinstall.g.a_2 {
+class OpenInstallCallback implements com.fm.openinstall.listener.AppInstallListener {
 
     final LoginActivity activity;
     final UserInfo profile;
@@ -25,14 +25,14 @@ class OpenInstallCallback implements com.fm.openinstall.g.a_2 {
     }
 
     @Override
-    public void a(com.fm.openinstall.h.a_2 appData, com.fm.openinstall.h.b_2 error) {
+    public void onInstallFinish(com.fm.openinstall.model.AppData appData, com.fm.openinstall.model.Error error) {
         if (error == null) {
-            // Needs no error, non-null data, and appData.c() false.
-            if (appData != null && !appData.c()) {
+            // Needs no error, non-null data, and appData.isEmpty() false.
+            if (appData != null && !appData.isEmpty()) {
                 try {
-                    // Precondition: appData.b() is a JSON object whose "inviteCode" is a decimal
+                    // Precondition: appData.getData() is a JSON object whose "inviteCode" is a decimal
                     // long.
-                    JSONObject json = new JSONObject(appData.b());
+                    JSONObject json = new JSONObject(appData.getData());
                     CreateInviteJob createInviteJob = new CreateInviteJob(
                             new Params(1000)
                                     .addTags(TagFormatter.activityTag(LoginActivity.class)),
@@ -48,8 +48,8 @@ class OpenInstallCallback implements com.fm.openinstall.g.a_2 {
                 }
 
                 // Logged whether or not the JSON parsed.
-                Log.d("OpenInstall", "getInstall : bindData = " + appData.b());
-                Log.d("OpenInstall", "getInstall : channelCode = " + appData.a());
+                Log.d("OpenInstall", "getInstall : bindData = " + appData.getData());
+                Log.d("OpenInstall", "getInstall : channelCode = " + appData.getChannel());
             }
         } else {
             Log.e("OpenInstall", "getInstall : errorMsg = " + error.toString());

@@ -50,7 +50,7 @@ public class PasswordLoginActivity extends BaseLoginActivity{
     LoginAction loginAction;
 
     private void bindInstallData(final UserInfo profile) {
-        com.fm.openinstall.a_2.a(new InviteInstallListener(this, profile));
+        com.fm.openinstall.OpenInstall.getInstall(new InviteInstallListener(this, profile));
     }
 
     public void loginByPassword(View view) {

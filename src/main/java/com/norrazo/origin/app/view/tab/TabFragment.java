@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.norrazo.origin.R;
-import com.norrazo.origin.app.view.DiscoverFragment;
 import com.norrazo.origin.app.view.account.AccountFragment;
 import com.norrazo.origin.app.viewmodel.AppViewModelFactory;
 import com.norrazo.origin.binding.TabFragmentBinding;
@@ -30,13 +29,13 @@ public class TabFragment extends BaseFragment {
     public void showDiscoverTab(){
         viewModel.setSelectedTab(0);
         if(getFragmentManager().findFragmentByTag("discover") == null){
-            getFragmentManager().beginTransaction().add(R.id.container, DiscoverFragment.newInstance(), "discover");
+            getFragmentManager().beginTransaction().add(R.id.container, com.norrazo.origin.app.view.TabFragment.newInstance(), "discover");
         }
         if(getFragmentManager().findFragmentByTag("account") == null){
             getFragmentManager().beginTransaction().add(R.id.container, AccountFragment.newInstance(), "account");
         }
 
-        DiscoverFragment fragment = (DiscoverFragment) getFragmentManager().findFragmentByTag("discover");
+        com.norrazo.origin.app.view.TabFragment fragment = (com.norrazo.origin.app.view.TabFragment) getFragmentManager().findFragmentByTag("discover");
         fragment.switchTab(0);
         fragment.onHiddenChanged(false);
         // Hide and show go in separate transactions. commitAllowingStateLoss lets them run after
@@ -53,7 +52,7 @@ public class TabFragment extends BaseFragment {
         if (saveInstanceState == null) {
             FragmentTransaction transaction = getFragmentManager().beginTransaction();
             transaction.add(R.id.container, AccountFragment.newInstance(), "account");
-            transaction.add(R.id.container, DiscoverFragment.newInstance(), "discover");
+            transaction.add(R.id.container, com.norrazo.origin.app.view.TabFragment.newInstance(), "discover");
             transaction.commit();
         }
 

@@ -30,7 +30,7 @@ public final class MyCouponAliasFragmentInjector implements dagger.MembersInject
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void injectMembers(Object instance) {
         // The cast comes before the null check. A wrong type throws ClassCastException, while null
         // passes the cast and gets the explicit NullPointerException.
         MyCouponAliasFragment myCouponAliasFragment = (MyCouponAliasFragment) instance;
@@ -39,9 +39,9 @@ public final class MyCouponAliasFragmentInjector implements dagger.MembersInject
         }
         // The base injector runs first, then eventBus and jobManager are filled from their
         // providers.
-        baseInjector.a(myCouponAliasFragment);
-        myCouponAliasFragment.eventBus = eventBusProvider.a();
-        myCouponAliasFragment.jobManager = jobManagerProvider.a();
+        baseInjector.injectMembers(myCouponAliasFragment);
+        myCouponAliasFragment.eventBus = eventBusProvider.get();
+        myCouponAliasFragment.jobManager = jobManagerProvider.get();
     }
 
     

@@ -4,8 +4,8 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.rentavel.library.action.ToastAction;
-import com.squareup.okhttp.ao;
-import com.squareup.okhttp.av;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
 
 import java.io.IOException;
 
@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class AvatarUploadCallback implements com.squareup.okhttp.k {
+class AvatarUploadCallback implements com.squareup.okhttp.Callback {
     final MyProfileActivity activity;
 
     AvatarUploadCallback(MyProfileActivity activity) {
@@ -21,7 +21,7 @@ class AvatarUploadCallback implements com.squareup.okhttp.k {
     }
 
     @Override
-    public void a(ao request, IOException e) {
+    public void onFailure(Request request, IOException e) {
         Log.e(activity.logTag, e.getMessage());
         // prepare gives this thread a Looper so the toast can be shown. It throws if one already
         // exists. loop then blocks this thread and does not return.
@@ -31,9 +31,9 @@ class AvatarUploadCallback implements com.squareup.okhttp.k {
     }
 
     @Override
-    public void a(av response) throws IOException {
+    public void onResponse(Response response) throws IOException {
         try {
-            JSONObject resp = new JSONObject(response.g().e());
+            JSONObject resp = new JSONObject(response.body().string());
             if (resp.optBoolean("success")) {
                 JSONArray model = resp.optJSONArray("model");
                 JSONObject imgModel = model.optJSONObject(0);

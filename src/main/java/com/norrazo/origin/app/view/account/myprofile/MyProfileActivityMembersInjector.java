@@ -37,16 +37,16 @@ public final class MyProfileActivityMembersInjector implements dagger.MembersInj
   }
 
   @Override
-  public void a(MyProfileActivity instance) {
+  public void injectMembers(MyProfileActivity instance) {
     // A null instance is rejected before any provider is touched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base-class members are injected first. Then each field takes one value from its provider, in
     // this order.
-    baseMembersInjector.a(instance);
-    instance.sessionHelper = managerProvider.b();
-    instance.jobManager = jobManagerProvider.b();
-    instance.eventBus = eventBusProvider.b();
+    baseMembersInjector.injectMembers(instance);
+    instance.sessionHelper = managerProvider.get();
+    instance.jobManager = jobManagerProvider.get();
+    instance.eventBus = eventBusProvider.get();
   }
 }

@@ -48,18 +48,18 @@ public final class PasswordChangeActivityMembersInjector
   }
 
   @Override
-  public void a(PasswordChangeActivity instance) {
+  public void injectMembers(PasswordChangeActivity instance) {
     // A null instance is rejected before any provider is touched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base-class members are injected first. Then each field takes one value from its provider, in
     // this order.
-    baseMembersInjector.a(instance);
+    baseMembersInjector.injectMembers(instance);
     // validator is filled from the LoginViewModel provider, not a separate validator provider.
-    instance.validator = loginManagerProvider.b();
-    instance.eventBus = eventBusProvider.b();
-    instance.jobManager = jobManagerProvider.b();
-    instance.loginAction = loginActionProvider.b();
+    instance.validator = loginManagerProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.jobManager = jobManagerProvider.get();
+    instance.loginAction = loginActionProvider.get();
   }
 }

@@ -3,7 +3,7 @@ package com.norrazo.origin;
 import android.util.Log;
 
 import com.brinenix.lib_storage.env.AppEnv;
-import com.brinenix.lib_storage.env.AppEnvHelper;
+import com.brinenix.lib_storage.env.EnvMode;
 
 public class BridgeApiUrls {
 
@@ -28,7 +28,7 @@ public class BridgeApiUrls {
      */
     private static String getBaseUrl() {
         String url;
-        AppEnv env = AppEnvHelper.current();
+        EnvMode env = AppEnv.current();
         switch (env) {
             case INNER_RELEASE:
                 url = "http://h5.stg.webapp.example/pdh5";

@@ -392,9 +392,9 @@ public class FragmentAccountBinding extends ViewDataBinding {
             viewModelCodeClick = (((codeClickListener == null) ? (codeClickListener = new AccountClickHandler5()) : codeClickListener).setValue(viewModel));
             viewModelIntegralClick = (((integralClickListener == null) ? (integralClickListener = new AccountClickHandler6()) : integralClickListener).setValue(viewModel));
             viewModelQaClick = (((qaClickListener == null) ? (qaClickListener = new AccountClickHandler7()) : qaClickListener).setValue(viewModel));
-            viewModelLoginClick = (((loginClickListener == null) ? (loginClickListener = new AccountLoginClickListener()) : loginClickListener).setValue(viewModel));
-            viewModelSecondClick = (((secondClickListener == null) ? (secondClickListener = new AccountSecondClickListener()) : secondClickListener).setValue(viewModel));
-            viewModelAccountCallClick = (((accountCallClickListener == null) ? (accountCallClickListener = new AccountCallClickListener()) : accountCallClickListener).setValue(viewModel));
+            viewModelLoginClick = (((loginClickListener == null) ? (loginClickListener = new AccountLoginClickListener()) : loginClickListener).setViewModel(viewModel));
+            viewModelSecondClick = (((secondClickListener == null) ? (secondClickListener = new AccountSecondClickListener()) : secondClickListener).setViewModel(viewModel));
+            viewModelAccountCallClick = (((accountCallClickListener == null) ? (accountCallClickListener = new AccountCallClickListener()) : accountCallClickListener).setViewModel(viewModel));
         }
         if ((dirtyFlags & 0x206L) != 0) {
             ObservableField<Integer> viewModelAccountType = null;

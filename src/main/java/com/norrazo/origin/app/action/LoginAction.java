@@ -28,7 +28,6 @@ public class LoginAction extends BaseAction<SessionResponse> {
      * Saves the credential, builds the account, publishes the session, then recomputes login
      * state; LoginState reads the session, so this order matters.
      */
-    @Override
     public void execute(SessionResponse arg) {
 
         logger.info(arg.toString());

@@ -29,7 +29,6 @@ public class LoginLocalAction extends BaseAction<Credential> {
      * Restores a session from a stored credential with the same steps as LoginAction, but skips
      * analytics and leaves the login-state value as it was.
      */
-    @Override
     public void execute(Credential credential) {
 
         AppPreference.findInstance().saveCredential(credential);

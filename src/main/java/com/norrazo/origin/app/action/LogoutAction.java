@@ -58,7 +58,6 @@ public class LogoutAction extends BaseAction<Callback<Void>> {
     /**
      * The state value drops to 0 and the callback fires before any server logout finishes.
      */
-    @Override
     public void execute(Callback<Void> arg) {
         Analytics.getInstance().signOut();
         IntegerHolder.getInstance().setValue(0);

@@ -19,7 +19,6 @@ public class ToastAction extends BaseAction<Object> {
      * An Integer is taken as a string resource id; anything else, null included, is shown through
      * String.valueOf. The toast is centered and short.
      */
-    @Override
     public void execute(Object arg) {
 
 

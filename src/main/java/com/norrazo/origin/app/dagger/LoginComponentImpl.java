@@ -35,7 +35,7 @@ import com.norrazo.origin.app.view.login.PasswordModifyActivityMembersInjector;
 import com.norrazo.origin.libs.upgrade.UpgradeAction;
 import com.norrazo.origin.libs.upgrade.UpgradeActionMembersInjector;
 import com.norrazo.origin.wxapi.WXEntryActivity;
-import com.norrazo.origin.wxapi.WXEntryActivity_MembersInjector;
+import com.norrazo.origin.wxapi.WXEntryActivityMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -211,7 +211,7 @@ final class LoginComponentImpl implements LoginComponent {
             appComponent.eventBusProvider);
 
     this.wxEntryActivityInjector =
-        WXEntryActivity_MembersInjector.create(
+        WXEntryActivityMembersInjector.create(
             MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider);

@@ -26,7 +26,7 @@ import com.norrazo.origin.app.view.account.myprofile.MyProfileActivityMembersInj
 import com.norrazo.origin.libs.upgrade.UpgradeAction;
 import com.norrazo.origin.libs.upgrade.UpgradeActionMembersInjector;
 import com.norrazo.origin.wxapi.WXEntryActivity;
-import com.norrazo.origin.wxapi.WXEntryActivity_MembersInjector;
+import com.norrazo.origin.wxapi.WXEntryActivityMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -154,7 +154,7 @@ final class MainComponentImpl implements MainComponent {
             appComponent.eventBusProvider);
 
     this.wxEntryActivityInjector =
-        WXEntryActivity_MembersInjector.create(
+        WXEntryActivityMembersInjector.create(
             MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider);

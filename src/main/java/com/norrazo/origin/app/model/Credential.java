@@ -1,6 +1,6 @@
 package com.norrazo.origin.app.model;
 
-import com.rentavel.core.base.BaseEntity;
+import com.rentavel.core.data.entity.BaseEntity;
 
 /**
  * 当前登录用户

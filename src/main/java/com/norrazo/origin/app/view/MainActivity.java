@@ -76,7 +76,7 @@ public class MainActivity extends BaseActivity {
       Process.killProcess(Process.myPid());
     } else {
       lastBackPressTime = time;
-      new ToastAction(this).show(R.string.doubleBack);
+      new ToastAction(this).execute(R.string.doubleBack);
     }
   }
 
@@ -99,7 +99,7 @@ public class MainActivity extends BaseActivity {
         this.upgradeAction.handleResponse(appUpdate);
       } else {
         Result<AppUpdate> result = event.result;
-        new ToastAction(this).show(result.getMessage());
+        new ToastAction(this).execute(result.getMessage());
       }
     }
   }
@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity {
               this.upgradeAction.updateResponse.updateStrategy(), new VersionUpdateDialog(this));
         } else {
           // 请求权限失败
-          new ToastAction(this).show(getString(R.string.toast_warn_no_storage_permission));
+          new ToastAction(this).execute(getString(R.string.toast_warn_no_storage_permission));
         }
         break;
     }

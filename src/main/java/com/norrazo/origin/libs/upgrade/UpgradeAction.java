@@ -82,7 +82,7 @@ public class UpgradeAction {
     saveVersion(response);
 
     //请求回来有可能，目前没有升级数据或已经是最新数据
-    if (settingsStore.getVersionCode() < updateResponse.apkVersion()) {
+    if (settingsStore.getVersion() < updateResponse.apkVersion()) {
       //需要升级根据更新策略弹出不同dialog
       switch (updateResponse.updateStrategy()) {
         case 1://普通更新

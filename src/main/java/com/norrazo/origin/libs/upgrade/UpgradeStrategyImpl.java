@@ -60,7 +60,7 @@ class UpgradeStrategyImpl implements UpgradeStrategy {
   @Override
   public void noUpdate() {
     if (upgradeAction.manualCheck) {
-      new ToastAction(upgradeAction.context).show("当前版本已经是最新版本");
+      new ToastAction(upgradeAction.context).execute("当前版本已经是最新版本");
     }
   }
 }

@@ -13,7 +13,6 @@ public class OpenFeedbackAction extends FeedbackActionBase<Void> {
     /**
      * The argument is ignored. This opens the SDK feedback screen set up in the base constructor.
      */
-    @Override
     public void execute(Void arg) {
         FeedbackAPI.openFeedbackActivity();
     }

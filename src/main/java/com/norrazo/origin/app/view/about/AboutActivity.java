@@ -114,7 +114,7 @@ public class AboutActivity extends BaseActivity {
 			// On failure the flag stays set, so the next successful result still runs the upgrade
 			// handling.
 			Result<AppUpdate> result = event.result;
-			new ToastAction(this).show(result.getMessage());
+			new ToastAction(this).execute(result.getMessage());
 		}
 	}
 	
@@ -130,7 +130,7 @@ public class AboutActivity extends BaseActivity {
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				UpgradeDialogs.startDownload(this, upgradeAction.updateResponse.apkUrl(), upgradeAction.updateResponse.updateStrategy(), new VersionUpdateDialog(this));
 			} else {
-				new ToastAction(this).show(getString(2131230773));
+				new ToastAction(this).execute(getString(2131230773));
 			}
 			break;
 		default:

@@ -181,7 +181,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
             // The returned data fills the code field.
             binding.passwordInput.setText(verifyCodeEvent.result.getData());
         }else{
-         toastAction.show(verifyCodeEvent.result.getMessage());
+         toastAction.execute(verifyCodeEvent.result.getMessage());
         }
     }
 
@@ -190,7 +190,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
             binding.switchButton.setEnabled(false);
             CountdownTimer.start(this);
         }else{
-            toastAction.show(sendNoticeEvent.result.getMessage());
+            toastAction.execute(sendNoticeEvent.result.getMessage());
         }
     }
 
@@ -213,7 +213,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
             }
             finish();
         } else {
-            toastAction.show(fetchProfileEvent.response.getMessage());
+            toastAction.execute(fetchProfileEvent.response.getMessage());
         }
     }
 
@@ -233,7 +233,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
             FetchProfileJob getProfileJob = new FetchProfileJob(new Params(1000).addTags(TagFormatter.activityTag(LoginActivity.class)));
             jobManager.addJobInBackground(getProfileJob);
         } else {
-           toastAction.show(loginEvent.response.getMessage());
+           toastAction.execute(loginEvent.response.getMessage());
         }
     }
 
@@ -244,7 +244,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
             // A successful bind continues straight into the third-party login.
             presenter.loginWithThirdParty(registrationId, "pushId", "wechat");
         } else {
-            toastAction.show(event.response.getMessage());
+            toastAction.execute(event.response.getMessage());
         }
     }
 
@@ -259,7 +259,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
             FetchProfileJob getProfileJob = new FetchProfileJob(new Params(1000).addTags(TagFormatter.activityTag(LoginActivity.class)));
             jobManager.addJobInBackground(getProfileJob);
         } else {
-            toastAction.show(thirtyLoginEvent.response.getMessage());
+            toastAction.execute(thirtyLoginEvent.response.getMessage());
         }
     }
 
@@ -348,10 +348,10 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
                 }else{
                     presenter.sendVerifyCode(binding.phoneInput.getText().toString(), "thirtyBind", "voice");
                 }
-                toastAction.show(String.format(Locale.getDefault(), getString(R.string
+                toastAction.execute(String.format(Locale.getDefault(), getString(R.string
                         .remind_remaining_voice), countdownRemaining / 1000));
             } else {
-                toastAction.show(String.format(Locale.getDefault(), getString(R.string
+                toastAction.execute(String.format(Locale.getDefault(), getString(R.string
                         .remind_remaining), countdownRemaining / 1000));
             }
 

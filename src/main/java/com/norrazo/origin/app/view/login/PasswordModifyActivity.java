@@ -84,7 +84,7 @@ public class PasswordModifyActivity extends BaseLoginActivity implements Countdo
             binding.titleText.setTextColor(getResources().getColor(R.color.color_999999));
             CountdownTimer.start(this);
         } else {
-         toastAction.show(sendVerifyCodeEvent.result.getMessage());
+         toastAction.execute(sendVerifyCodeEvent.result.getMessage());
         }
     }
 
@@ -95,18 +95,18 @@ public class PasswordModifyActivity extends BaseLoginActivity implements Countdo
             binding.titleText.setTextColor(getResources().getColor(R.color.color_0288d1));
             CountdownTimer.start(this);
         }else{
-            toastAction.show(sendNoticeEvent.result.getMessage());
+            toastAction.execute(sendNoticeEvent.result.getMessage());
         }
     }
 
     public void onEventMainThread(ResetPasswordEvent resetPasswordEvent){
         if (resetPasswordEvent.response.isSuccess()) {
-            (new ToastAction(this)).showSuccess(getString(R.string.reset_password_success));
+            (new ToastAction(this)).execute(getString(R.string.reset_password_success));
             // The phone from oldPasswordEdit is handed on to the password login screen.
             Navigator.getInstance().openPasswordLogin(this,binding.oldPasswordEdit.getText().toString());
             finish();
         } else {
-            toastAction.show(resetPasswordEvent.response.getMessage());
+            toastAction.execute(resetPasswordEvent.response.getMessage());
         }
     }
 
@@ -171,10 +171,10 @@ public class PasswordModifyActivity extends BaseLoginActivity implements Countdo
             if (binding.forgotButton.isEnabled()) {
                 binding.phoneEdit.requestFocus();
                 presenter.sendVerifyCode(binding.oldPasswordEdit.getText().toString(),verifyScene,"voice");
-                toastAction.show(String.format(Locale.getDefault(), getString(R.string
+                toastAction.execute(String.format(Locale.getDefault(), getString(R.string
                         .remind_remaining_voice), countdownRemaining / 1000));
             } else {
-                toastAction.show(String.format(Locale.getDefault(), getString(R.string
+                toastAction.execute(String.format(Locale.getDefault(), getString(R.string
                         .remind_remaining), countdownRemaining / 1000));
             }
 

@@ -16,7 +16,7 @@ class AccountTabClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        fragment.binding.buttonPrev.play();
+        fragment.binding.buttonPrev.playAnimation();
         fragment.binding.textLeft.getPaint().setFakeBoldText(true);
         fragment.binding.textRight.getPaint().setFakeBoldText(false);
 

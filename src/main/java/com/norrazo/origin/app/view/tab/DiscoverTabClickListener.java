@@ -18,7 +18,7 @@ class DiscoverTabClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        fragment.binding.buttonNext.play();
+        fragment.binding.buttonNext.playAnimation();
         fragment.binding.textLeft.getPaint().setFakeBoldText(false);
         fragment.binding.textRight.getPaint().setFakeBoldText(true);
         Analytics.getInstance().sendEvent(fragment.getActivity(), "discover_click_time");

@@ -37,7 +37,7 @@ import com.rentavel.library.event.UserInfoEvent;
 import com.rentavel.library.listener.PhoneFormatter;
 import com.rentavel.util.countdown.CountdownCallback;
 import com.rentavel.util.countdown.CountdownTimer;
-import com.tencent.mm.opensdk.e.f;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import de.greenrobot.event.EventBus;
 
@@ -146,10 +146,10 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
         // Taps are ignored while a request is pending. The flag resets on a timer, not on any
         // response.
         if (loginPending) return;
-        f req = new f();
-        req.c = "snsapi_userinfo";
-        req.d = "aa";
-        App.getWxApi().a(req);
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = "aa";
+        App.getWxApi().sendReq(req);
         loginPending = true;
         // loginPending allows only one reset task at a time, so the single removeCallbacks in
         // onDestroy covers it.

@@ -39,7 +39,7 @@ class AvatarUploadCallback implements com.squareup.okhttp.Callback {
                 JSONObject imgModel = model.optJSONObject(0);
                 // The URL is url plus filename of the first model entry, e.g. "img/" and "a.jpg"
                 // give "img/a.jpg".
-                activity.profile.setAvatarUrl(imgModel.optString("url")
+                activity.profile.setAvatar(imgModel.optString("url")
                         + imgModel.optString("filename"));
                 activity.saveProfile(activity.profile, false);
             } else {

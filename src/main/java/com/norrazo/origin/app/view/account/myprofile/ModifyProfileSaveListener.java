@@ -28,8 +28,8 @@ class ModifyProfileSaveListener implements View.OnClickListener {
             case 10: // nickname
                 // This counts UTF-16 chars, so eleven Chinese characters pass and a twelfth shows
                 // the toast.
-                if (activity.binding.inputEdit.getText().length() <= 11) {
-                    bundle.putString("result", activity.binding.inputEdit.getText().toString());
+                if (activity.binding.nicknameInput.getText().length() <= 11) {
+                    bundle.putString("result", activity.binding.nicknameInput.getText().toString());
                     data.putExtras(bundle);
                     activity.setResult(Activity.RESULT_OK, data);
                     activity.finish();
@@ -39,16 +39,16 @@ class ModifyProfileSaveListener implements View.OnClickListener {
                 break;
             // Any text is accepted, including empty.
             case 11:
-                bundle.putString("result", activity.binding.inputEdit.getText().toString());
+                bundle.putString("result", activity.binding.nicknameInput.getText().toString());
                 data.putExtras(bundle);
                 activity.setResult(Activity.RESULT_OK, data);
                 activity.finish();
                 break;
             case 12: // ID card number
                 // Empty input gets the same toast as an invalid number. The screen stays open.
-                if (!TextUtils.isEmpty(activity.binding.inputEdit.getText().toString())) {
-                    if (PuDongUtil.isIdCardValid(activity.binding.inputEdit.getText().toString())) {
-                        bundle.putString("result", activity.binding.inputEdit.getText().toString());
+                if (!TextUtils.isEmpty(activity.binding.nicknameInput.getText().toString())) {
+                    if (PuDongUtil.isIdCardValid(activity.binding.nicknameInput.getText().toString())) {
+                        bundle.putString("result", activity.binding.nicknameInput.getText().toString());
                         data.putExtras(bundle);
                         activity.setResult(Activity.RESULT_OK, data);
                         activity.finish();

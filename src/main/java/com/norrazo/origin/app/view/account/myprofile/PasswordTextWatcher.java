@@ -25,13 +25,13 @@ class PasswordTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start,
                               int before, int count) {
         // Empty text uses the default typeface, any text bold.
-        if (TextUtils.isEmpty(activity.binding.passwordEdit.getText().toString())) {
-            activity.binding.passwordEdit.setTypeface(Typeface.DEFAULT);
+        if (TextUtils.isEmpty(activity.binding.newPasswordEdit.getText().toString())) {
+            activity.binding.newPasswordEdit.setTypeface(Typeface.DEFAULT);
         } else {
-            activity.binding.passwordEdit.setTypeface(Typeface.DEFAULT_BOLD);
+            activity.binding.newPasswordEdit.setTypeface(Typeface.DEFAULT_BOLD);
         }
         // Submit is enabled only from 6 characters; 5 keeps it disabled.
-        if (activity.binding.passwordEdit.getText().length() > 5) {
+        if (activity.binding.newPasswordEdit.getText().length() > 5) {
             activity.binding.submitButton.setEnabled(true);
         } else {
             activity.binding.submitButton.setEnabled(false);

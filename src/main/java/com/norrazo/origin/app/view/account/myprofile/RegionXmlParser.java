@@ -28,9 +28,9 @@ public class RegionXmlParser extends DefaultHandler{
 
     public void endElement(String uri, String localName, String qName){
         if (qName.equals("district")) {
-            currentCity.getDistricts().add(currentDistrict);
+            currentCity.getItems().add(currentDistrict);
         } else if (qName.equals("city")) {
-            currentProvince.getCities().add(currentCity);
+            currentProvince.getItems().add(currentCity);
         } else if(qName.equals("province")){
             provinces.add(currentProvince);
         }
@@ -44,15 +44,15 @@ public class RegionXmlParser extends DefaultHandler{
             currentProvince = new UpdateGroup();
             // Attributes are read by position: first is the name, second the district code.
             currentProvince.setName(attrs.getValue(0));
-            currentProvince.setCities(new ArrayList<UpdateInfo>());
+            currentProvince.setItems(new ArrayList<UpdateInfo>());
         } else if (qName.equals("city")) {
             currentCity = new UpdateInfo();
             currentCity.setName(attrs.getValue(0));
-            currentCity.setDistricts(new ArrayList<UpdateItem>());
+            currentCity.setItems(new ArrayList<UpdateItem>());
         } else if(qName.equals("district")){
             currentDistrict = new UpdateItem();
-            currentDistrict.setName(attrs.getValue(0));
-            currentDistrict.setCode(attrs.getValue(1));
+            currentDistrict.setTitle(attrs.getValue(0));
+            currentDistrict.setContent(attrs.getValue(1));
         }
     }
 }

@@ -20,7 +20,6 @@ import com.norrazo.origin.binding.FragmentDiscoverBinding;
 import com.norrazo.origin.binding.FragmentMyCouponListBinding;
 import com.norrazo.origin.binding.FragmentMyCouponPromocodeListBinding;
 import com.norrazo.origin.binding.FragmentVersionUpdateInnerBinding;
-import com.norrazo.origin.binding.ItemCouponAliasBinding;
 import com.norrazo.origin.binding.ItemNoPointsBinding;
 import com.norrazo.origin.binding.ItemPointBinding;
 import com.norrazo.origin.binding.LayoutWebviewBinding;
@@ -72,8 +71,6 @@ class DataBinderMapper {
                 return TabFragmentBinding.bind(view, bindingComponent);
             case R.layout.fragment_version_update_inner:
                 return FragmentVersionUpdateInnerBinding.bind(view, bindingComponent);
-            case R.layout.item_coupon_alias:
-                return ItemCouponAliasBinding.bind(view, bindingComponent);
             case R.layout.item_no_points:
                 return ItemNoPointsBinding.bind(view, bindingComponent);
             case R.layout.item_point:
@@ -127,8 +124,6 @@ class DataBinderMapper {
                 return R.layout.fragment_tab;
             case "layout/fragment_version_update_inner_0":
                 return R.layout.fragment_version_update_inner;
-            case "layout/item_coupon_alias_0":
-                return R.layout.item_coupon_alias;
             case "layout/item_no_points_0":
                 return R.layout.item_no_points;
             case "layout/item_point_0":

@@ -9,9 +9,6 @@ import com.norrazo.origin.BridgeApiUrls;
 import com.norrazo.origin.app.view.MainActivity;
 import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.about.AboutActivity;
-import com.norrazo.origin.app.view.account.mycoupon.MyCouponActivity;
-import com.norrazo.origin.app.view.account.mycouponalias.MyCouponAliasActivity;
-import com.norrazo.origin.app.view.account.mylive.MyLiveActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
 import com.norrazo.origin.app.view.account.myprofile.PasswordChangeActivity;
@@ -42,6 +39,16 @@ public class Navigator {
     
     private void startActivity(Context context, Class<?> clazz) {
         Intent intent = new Intent(context, clazz);
+        startIntent(context, intent);
+    }
+    
+    /**
+     * By class name: the screen is built with the coupon and lecture modules, which join the build
+     * after the start.
+     */
+    private void startActivity(Context context, String className) {
+        Intent intent = new Intent();
+        intent.setClassName(context, className);
         startIntent(context, intent);
     }
     
@@ -109,11 +116,11 @@ public class Navigator {
     }
     
     public void openMyCoupon(Context context) {
-        startActivity(context, MyCouponActivity.class);
+        startActivity(context, "com.norrazo.origin.app.view.account.mycoupon.MyCouponActivity");
     }
 
     public void openMyCouponAlias(Context context) {
-        startActivity(context, MyCouponAliasActivity.class);
+        startActivity(context, "com.norrazo.origin.app.view.account.mycouponalias.MyCouponAliasActivity");
     }
     
     public void openMyPoints(Context context) {
@@ -121,7 +128,7 @@ public class Navigator {
     }
     
     public void openMyLive(Context context) {
-        startActivity(context, MyLiveActivity.class);
+        startActivity(context, "com.norrazo.origin.app.view.account.mylive.MyLiveActivity");
     }
     
     public void openMyProfile(Context context) {

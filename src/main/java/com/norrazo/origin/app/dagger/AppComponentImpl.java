@@ -14,12 +14,6 @@ import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.WebViewActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
 import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
-import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment;
-import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment_MembersInjector;
-import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment;
-import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment_MembersInjector;
-import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment;
-import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment_MembersInjector;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
@@ -55,11 +49,8 @@ public final class AppComponentImpl implements AppComponent {
 
   private MembersInjector<TabFragment> viewInjector;
 
-  private MembersInjector<MyCouponFragment> myCouponInjector;
 
-  private MembersInjector<MyLiveListFragment> myLiveInjector;
 
-  private MembersInjector<CouponAliasFragment> myCouponAliasInjector;
 
   private MembersInjector<MyProfileActivity> myProfileActivityInjector;
 
@@ -114,19 +105,6 @@ public final class AppComponentImpl implements AppComponent {
         jobManagerProvider,
         eventBusProvider,
         toastActionProvider);
-
-    this.myCouponInjector = MyCouponFragment_MembersInjector.create(
-        MembersInjectors.noOp(),
-        eventBusProvider,
-        jobManagerProvider);
-
-    this.myLiveInjector = MyLiveListFragment_MembersInjector.create(
-        MembersInjectors.noOp(),
-        eventBusProvider,
-        jobManagerProvider);
-
-    this.myCouponAliasInjector = CouponAliasFragment_MembersInjector.create(
-        MembersInjectors.noOp(), eventBusProvider, jobManagerProvider);
 
     this.myProfileActivityInjector = MyProfileActivityMembersInjector.create(
         MembersInjectors.noOp(),
@@ -201,21 +179,6 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public void inject(TabFragment view) {
     viewInjector.injectMembers(view);
-  }
-
-  @Override
-  public void inject(MyCouponFragment target) {
-    myCouponInjector.injectMembers(target);
-  }
-
-  @Override
-  public void inject(MyLiveListFragment target) {
-    myLiveInjector.injectMembers(target);
-  }
-
-  @Override
-  public void inject(CouponAliasFragment target) {
-    myCouponAliasInjector.injectMembers(target);
   }
 
   @Override

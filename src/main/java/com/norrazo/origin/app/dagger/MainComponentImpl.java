@@ -13,12 +13,6 @@ import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.WebViewActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
 import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
-import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment;
-import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment_MembersInjector;
-import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment;
-import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment_MembersInjector;
-import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment;
-import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment_MembersInjector;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
@@ -49,11 +43,8 @@ final class MainComponentImpl implements MainComponent {
 
   private MembersInjector<TabFragment> viewInjector;
 
-  private MembersInjector<MyCouponFragment> couponInjector;
 
-  private MembersInjector<MyLiveListFragment> liveInjector;
 
-  private MembersInjector<CouponAliasFragment> couponAliasInjector;
 
   private MembersInjector<MyProfileActivity> myProfileActivityInjector;
 
@@ -115,24 +106,6 @@ final class MainComponentImpl implements MainComponent {
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider,
             appComponent.toastActionProvider);
-
-    this.couponInjector =
-        MyCouponFragment_MembersInjector.create(
-            MembersInjectors.noOp(),
-            appComponent.eventBusProvider,
-            appComponent.jobManagerProvider);
-
-    this.liveInjector =
-        MyLiveListFragment_MembersInjector.create(
-            MembersInjectors.noOp(),
-            appComponent.eventBusProvider,
-            appComponent.jobManagerProvider);
-
-    this.couponAliasInjector =
-        CouponAliasFragment_MembersInjector.create(
-            MembersInjectors.noOp(),
-            appComponent.eventBusProvider,
-            appComponent.jobManagerProvider);
 
     this.myProfileActivityInjector =
         MyProfileActivityMembersInjector.create(

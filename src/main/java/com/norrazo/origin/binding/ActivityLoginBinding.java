@@ -263,7 +263,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
                 } else {
                     handler = clickHandler;
                 }
-                viewModelClickListener = handler.setViewModel(viewModel);
+                viewModelClickListener = handler.setUser(viewModel);
             } else {
                 viewModelClickListener = null;
             }

@@ -19,12 +19,12 @@ class LoginTitleUpdater implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    // Copies the edited text back into user.newPassword
+    // Copies the edited text back into user.password
     String text = TextViewBindingAdapter.getTextString(owner.newPasswordEdit);
-    // If no user is bound, or its newPassword field is null, the edit is dropped without error.
+    // If no user is bound, or its password field is null, the edit is dropped without error.
     LoginViewModel user = owner.user;
     if (user != null) {
-      ObservableField<String> userNewPassword = user.newPassword;
+      ObservableField<String> userNewPassword = user.password;
       if (userNewPassword != null) {
         userNewPassword.set(text);
       }

@@ -16,11 +16,11 @@ final class LoginStatusCallback implements OriginCouponDependence {
     public final boolean isAvailable() {
         // Both answers are read from the current session on each call, not captured when the
         // callback was created.
-        return LoginState.isLoggedIn();
+        return LoginState.hasClerkLogin();
     }
 
     @Override
     public final boolean isEnabled() {
-        return LoginState.hasClerkEmail();
+        return LoginState.hasShopLogin();
     }
 }

@@ -28,7 +28,7 @@ public class LogoutAction extends BaseAction<Callback<Void>> {
     public LogoutAction(Context context) {
         super(context);
         this.context = context;
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -80,6 +80,6 @@ public class LogoutAction extends BaseAction<Callback<Void>> {
             new ToastAction(context).execute(event.response.getMessage());
         }
 
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -19,8 +19,8 @@ public class ImageLoaderUtils {
      */
     public static void displayImage(ImageView view, String url) {
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .a(true)
-                .b(true)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build();
         if (!TextUtils.isEmpty(url)) {
@@ -36,8 +36,8 @@ public class ImageLoaderUtils {
      */
     public static void displayImageWithoutPlaceholder(ImageView view, String url) {
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .a(true)
-                .b(true)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .build();
         ImageLoader.getInstance().displayImage(url, view, options);
 

@@ -37,7 +37,7 @@ public class WebViewActivity extends BaseActivity {
 
     binding = DataBindingUtil.setContentView(this, R.layout.activity_webview);
 
-    binding.toolbar.setOnBackClickListener(new WebViewBackClickListener(this));
+    binding.toolbar.setNavigationOnClickListener(new WebViewBackClickListener(this));
     // The stub must be inflated before the WebView lines below, because the inflate listener is
     // what sets webViewContent.
     bindViewStub(binding.webViewStub);

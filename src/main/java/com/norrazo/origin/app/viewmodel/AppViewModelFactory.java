@@ -39,7 +39,6 @@ public class AppViewModelFactory extends BaseModel {
 
 
     @SuppressWarnings("unchecked")
-    @Override
     public <T> T create(Class<T> modelClass) {
         BaseViewModel baseViewModel;
         // isAssignableFrom tests whether the requested type is a supertype of each candidate, so

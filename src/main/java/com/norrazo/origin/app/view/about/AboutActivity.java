@@ -55,7 +55,7 @@ public class AboutActivity extends BaseActivity {
 				.inject(this);
 		
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_about_pd);
-		binding.toolbar.setOnBackClickListener(new AboutFinishClickListener(this));
+		binding.toolbar.setNavigationOnClickListener(new AboutFinishClickListener(this));
 		
 		try {
 			// If the package lookup fails, the stack trace is printed and the title text stays

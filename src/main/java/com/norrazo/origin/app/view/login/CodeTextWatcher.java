@@ -24,11 +24,11 @@ final class CodeTextWatcher implements TextWatcher {
         // Index 5 is the 6th code character. Inserting it there makes login clickable and shows
         // the enabled background. Deleting or replacing it restores the disabled look.
         if (before == 0) {
-            activity.binding.loginButton.setBackgroundResource(R.drawable.btn_login_enable);
-            activity.binding.loginButton.setClickable(true);
+            activity.binding.submitButton.setBackgroundResource(R.drawable.btn_login_enable);
+            activity.binding.submitButton.setClickable(true);
         } else {
-            activity.binding.loginButton.setBackgroundResource(R.drawable.btn_login_disable);
-            activity.binding.loginButton.setClickable(false);
+            activity.binding.submitButton.setBackgroundResource(R.drawable.btn_login_disable);
+            activity.binding.submitButton.setClickable(false);
         }
     }
 

@@ -80,7 +80,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
             loginMode = getIntent().getIntExtra("action",0);
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
-        binding.toolbar.setOnBackClickListener(new FinishClickListener2(this));
+        binding.toolbar.setNavigationOnClickListener(new FinishClickListener2(this));
         presenter.setJobManager(jobManager);
         binding.phoneInput.addTextChangedListener(new PhoneTextWatcher(this));
         binding.passwordInput.addTextChangedListener(new LoginPasswordTextWatcher(this));
@@ -100,7 +100,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
         // there and the title colour is kept.
         if (binding.switchButton.isEnabled()) {
             binding.switchButton.setEnabled(false);
-            binding.titleText.setTextColor(getResources().getColor(R.color.color_999999));
+            binding.loginTitleText.setTextColor(getResources().getColor(R.color.color_999999));
         }
         binding.switchButton.setText(String.format(Locale.getDefault(), "%d s后重发", i / 1000));
     }
@@ -108,7 +108,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
     @Override
     public void onCountdownFinished() {
         binding.switchButton.setEnabled(true);
-        binding.titleText.setTextColor(getResources().getColor(R.color.color_ff6699));
+        binding.loginTitleText.setTextColor(getResources().getColor(R.color.color_ff6699));
         binding.switchButton.setText(getString(R.string.verify_sms));
 
     }
@@ -179,7 +179,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
     public void onEventMainThread(VerifyCodeEvent verifyCodeEvent){
         if (verifyCodeEvent.result.isSuccess()){
             // The returned data fills the code field.
-            binding.passwordInput.setText(verifyCodeEvent.result.getData());
+            binding.passwordInput.setText(verifyCodeEvent.result.getModel());
         }else{
          toastAction.execute(verifyCodeEvent.result.getMessage());
         }
@@ -200,16 +200,16 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
             // FetchProfileJob, so it is present here.
             UserInfo u = ( UserInfo) AppPreference.findInstance().get("clerk_profile");
             // A different mobile resets "loginType" to "0". PasswordLoginActivity writes "1".
-            if(!fetchProfileEvent.response.getData().mobile().equals(u.getMobile())){
+            if(!fetchProfileEvent.response.getModel().mobile().equals(u.getMobile())){
                 AppPreference.findInstance().putString("loginType", "0");
             }
 
-            u.updateFromProfile(fetchProfileEvent.response.getData());
+            u.updateFromProfile(fetchProfileEvent.response.getModel());
             // The merged profile is persisted before listeners get UserInfoEvent.
             AppPreference.findInstance().put("clerk_profile", u);
             eventBus.post(new UserInfoEvent(u));
             if(ConfigHolder.getInstance().config!=null){
-                ConfigHolder.getInstance().config.onLoginSuccess();
+                ConfigHolder.getInstance().config.onComplete();
             }
             finish();
         } else {
@@ -221,15 +221,15 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
         if (loginEvent.response.isSuccess()) {
             UserInfo u = new UserInfo();
             u.setMobile(PhoneFormatter.formatPhone(binding.phoneInput.getText().toString()));
-            u.setId(loginEvent.response.getData().loginId());
+            u.setId(loginEvent.response.getModel().loginId());
 
             // Only status 1 triggers install-data binding and the invite job.
-            if(loginEvent.response.getData().status()==1){
+            if(loginEvent.response.getModel().status()==1){
                 bindInstallData(u);
             }
             // Must be stored before FetchProfileJob is queued; its handler reads this entry.
             AppPreference.findInstance().put("clerk_profile",u);
-            loginAction.saveLoginInfo(loginEvent.response.getData());
+            loginAction.execute(loginEvent.response.getModel());
             FetchProfileJob getProfileJob = new FetchProfileJob(new Params(1000).addTags(TagFormatter.activityTag(LoginActivity.class)));
             jobManager.addJobInBackground(getProfileJob);
         } else {
@@ -252,10 +252,10 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
         if (thirtyLoginEvent.response.isSuccess()) {
             UserInfo u = new UserInfo();
             u.setMobile(PhoneFormatter.formatPhone(binding.phoneInput.getText().toString()));
-            u.setId(thirtyLoginEvent.response.getData().loginId());
+            u.setId(thirtyLoginEvent.response.getModel().loginId());
 
             AppPreference.findInstance().put("clerk_profile",u);
-            loginAction.saveLoginInfo(thirtyLoginEvent.response.getData());
+            loginAction.execute(thirtyLoginEvent.response.getModel());
             FetchProfileJob getProfileJob = new FetchProfileJob(new Params(1000).addTags(TagFormatter.activityTag(LoginActivity.class)));
             jobManager.addJobInBackground(getProfileJob);
         } else {

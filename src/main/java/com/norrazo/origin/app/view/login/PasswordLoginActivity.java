@@ -65,7 +65,7 @@ public class PasswordLoginActivity extends BaseLoginActivity{
         binding = DataBindingUtil.setContentView(this, R.layout.activity_password);
         presenter.setJobManager(jobManager);
         binding.setUser(presenter);
-        binding.toolbar.setOnBackClickListener(new FinishClickListener(this));
+        binding.toolbar.setNavigationOnClickListener(new FinishClickListener(this));
         binding.passwordEdit.setSelection(presenter.phone.get().length());
         // 13 characters fits an 11-digit number in the spaced form, e.g. "138 1234 5678".
         binding.passwordEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(13)});
@@ -83,7 +83,7 @@ public class PasswordLoginActivity extends BaseLoginActivity{
     public void onEventMainThread(FetchProfileEvent event){
         if (event.response.isSuccess()) {
             UserInfo profile = ( UserInfo) AppPreference.findInstance().get("clerk_profile");
-            profile.updateFromProfile(event.response.getData());
+            profile.updateFromProfile(event.response.getModel());
 
             AppPreference.findInstance().put("clerk_profile", profile);
             // Order: the profile is persisted before UserInfoEvent is posted and this screen
@@ -95,7 +95,7 @@ public class PasswordLoginActivity extends BaseLoginActivity{
             loginIntent.putExtra("complete",true);
             startActivity(loginIntent);
             if(ConfigHolder.getInstance().config != null) {
-                ConfigHolder.getInstance().config.onLoginSuccess();
+                ConfigHolder.getInstance().config.onComplete();
             }
             finish();
         } else {
@@ -107,15 +107,15 @@ public class PasswordLoginActivity extends BaseLoginActivity{
         if (passwordLoginEvent.response.isSuccess()) {
             UserInfo u = new UserInfo();
             u.setMobile(PhoneFormatter.formatPhone(binding.passwordEdit.getText().toString()));
-            u.setId(passwordLoginEvent.response.getData().loginId());
+            u.setId(passwordLoginEvent.response.getModel().loginId());
             // As in LoginActivity, only status 1 triggers install-data binding.
-            if(passwordLoginEvent.response.getData().status() == 1){
+            if(passwordLoginEvent.response.getModel().status() == 1){
                 bindInstallData(u);
             }
             // Stored before FetchProfileJob is queued, because the FetchProfileEvent handler reads
             // it back.
             AppPreference.findInstance().put("clerk_profile",u);
-            loginAction.saveLoginInfo(passwordLoginEvent.response.getData());
+            loginAction.execute(passwordLoginEvent.response.getModel());
             FetchProfileJob getProfileJob = new FetchProfileJob(new Params(1000).addTags(TagFormatter.activityTag(PasswordLoginActivity.class)));
             jobManager.addJobInBackground(getProfileJob);
         } else {

@@ -64,7 +64,7 @@ public class PasswordModifyActivity extends BaseLoginActivity implements Countdo
         }else{
             binding.hintText.setText(getString(R.string.reset_password_hint));
         }
-        binding.toolbar.setOnBackClickListener(new PasswordModifyFinishListener(this));
+        binding.toolbar.setNavigationOnClickListener(new PasswordModifyFinishListener(this));
 
         binding.oldPasswordEdit.addTextChangedListener(new PasswordModifyTextWatcher(this));
         binding.newPasswordEdit.addTextChangedListener(new NewPasswordTextWatcher(this));

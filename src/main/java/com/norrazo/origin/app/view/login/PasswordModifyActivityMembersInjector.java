@@ -83,7 +83,7 @@ public final class PasswordModifyActivityMembersInjector
     baseMembersInjector.injectMembers(instance);
     // get() is called on every injection; whether instances are shared depends on each provider's
     // scope.
-    instance.viewModel = loginViewModelProvider.get();
+    instance.presenter = loginViewModelProvider.get();
     instance.eventBus = eventBusProvider.get();
     instance.jobManager = jobManagerProvider.get();
     instance.toastAction = toastActionProvider.get();

@@ -19,19 +19,19 @@ class PasswordModifyTextWatcher implements TextWatcher {
 
         // Reformats the phone field on every change, before the send-code button state is set from
         // start and before.
-        activity.formatPhone(activity.binding.editPhone.getText().toString(), start, before, activity.binding.editPhone);
+        activity.formatPhoneInput(activity.binding.oldPasswordEdit.getText().toString(), start, before, activity.binding.oldPasswordEdit);
 
         // enabled only for an insertion past position 11
         if (start > 0x0b) {
             // before == 0 means nothing was replaced or deleted. For example, start 12 with before
             // 0 enables the button, while a deletion at start 12 disables it.
             if (before == 0x00) {
-                activity.binding.buttonSendCode.setEnabled(true);
+                activity.binding.forgotButton.setEnabled(true);
             } else {
-                activity.binding.buttonSendCode.setEnabled(false);
+                activity.binding.forgotButton.setEnabled(false);
             }
         } else {
-            activity.binding.buttonSendCode.setEnabled(false);
+            activity.binding.forgotButton.setEnabled(false);
         }
 
     }

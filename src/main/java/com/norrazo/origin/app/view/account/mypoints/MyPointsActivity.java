@@ -76,18 +76,18 @@ public class MyPointsActivity extends BaseActivity {
         statusView.hideLoading();
         if (event.result.isSuccess()) {
             // A null or empty list keeps the previous models and only switches to content.
-            if (event.result.getData().list() == null || event.result.getData().list().size() <= 0) {
+            if (event.result.getModel().list() == null || event.result.getModel().list().size() <= 0) {
                 statusView.showContent();
                 return;
             }
             models.clear();
-            for (int i = 0; i < event.result.getData().list().size(); i++) {
+            for (int i = 0; i < event.result.getModel().list().size(); i++) {
                 // Each item view model comes from AppViewModelFactory, since its constructor needs
                 // the Application.
                 MyPointsViewModel model = AppViewModelFactory.
                         getInstance(getApplication()).
                         create(MyPointsViewModel.class);
-                model.bindResponse(event.result.getData().list().get(i));
+                model.bindResponse(event.result.getModel().list().get(i));
                 models.add(model);
             }
             adapter.replaceItems(models);

@@ -3,11 +3,13 @@ package com.norrazo.origin.app.view;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.birbit.android.jobqueue.JobManager;
+import com.brinenix.micro_service_module.exception.ProxyException;
 import com.brinenix.micro_service_module.proxy.modules.OriginCouponStub;
 import com.brinenix.micro_service_module.proxy.modules.OriginDetectionStub;
 import com.brinenix.micro_service_module.proxy.modules.OriginLiveStub;
@@ -108,17 +110,35 @@ public class TabFragment extends BaseFragment {
 
   /**
    * Add order fixes page positions 0, 1 and 2. Each stub gets a callback that answers its login
-   * questions.
+   * questions. A module that is not in the build (its proxy class is missing) gets no page, and
+   * its title is dropped from tabTitles.
    */
   private void initFragments() {
+    ArrayList<String> titles = new ArrayList<>();
     FirstTabCallback firstTabCallback = new FirstTabCallback(this);
-    fragments.add(OriginCouponStub.getInstance(firstTabCallback).uiInterface().getFragment());
+    try {
+      fragments.add(OriginCouponStub.getInstance(firstTabCallback).uiInterface().getFragment());
+      titles.add(tabTitles[0]);
+    } catch (ProxyException e) {
+      Log.w("TabFragment", "module missing: " + e.getMessage());
+    }
 
     SecondTabCallback secondTabCallback = new SecondTabCallback(this);
-    fragments.add(OriginLiveStub.getInstance(secondTabCallback).uiInterface().getFragment());
+    try {
+      fragments.add(OriginLiveStub.getInstance(secondTabCallback).uiInterface().getFragment());
+      titles.add(tabTitles[1]);
+    } catch (ProxyException e) {
+      Log.w("TabFragment", "module missing: " + e.getMessage());
+    }
 
     ThirdTabCallback thirdTabCallback = new ThirdTabCallback(this);
-    fragments.add(OriginDetectionStub.getInstance(thirdTabCallback).uiInterface().getFragment());
+    try {
+      fragments.add(OriginDetectionStub.getInstance(thirdTabCallback).uiInterface().getFragment());
+      titles.add(tabTitles[2]);
+    } catch (ProxyException e) {
+      Log.w("TabFragment", "module missing: " + e.getMessage());
+    }
+    tabTitles = titles.toArray(new String[0]);
   }
 
   /**

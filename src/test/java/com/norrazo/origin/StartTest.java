@@ -10,6 +10,7 @@ import com.norrazo.origin.app.view.MainActivity;
 import com.norrazo.origin.app.view.account.AccountFragment;
 import com.norrazo.origin.app.view.splash.SplashActivity;
 import com.norrazo.origin.app.view.tab.TabFragment;
+import com.rentavel.library.api.CustomerApiProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,8 @@ public class StartTest {
         assertNotNull(DaggerManager.getAppComponent());
         assertTrue(EventBus.getDefault().isRegistered(app));
         assertNotNull(DaggerManager.getAppComponent().getJobManager());
+        // configured by App: the client throws before configure
+        assertNotNull(CustomerApiProvider.getAnonymousApi());
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);

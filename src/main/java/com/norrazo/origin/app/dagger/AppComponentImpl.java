@@ -49,9 +49,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private MembersInjector<TabFragment> viewInjector;
 
-
-
-
   private MembersInjector<MyProfileActivity> myProfileActivityInjector;
 
   private MembersInjector<AccountFragment> accountInjector;

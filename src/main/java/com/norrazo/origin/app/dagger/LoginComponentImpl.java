@@ -61,9 +61,6 @@ final class LoginComponentImpl implements LoginComponent {
 
   private MembersInjector<TabFragment> viewInjector;
 
-
-
-
   private MembersInjector<MyProfileActivity> myProfileActivityInjector;
 
   private MembersInjector<AccountFragment> accountInjector;

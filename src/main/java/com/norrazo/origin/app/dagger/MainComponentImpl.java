@@ -43,9 +43,6 @@ final class MainComponentImpl implements MainComponent {
 
   private MembersInjector<TabFragment> viewInjector;
 
-
-
-
   private MembersInjector<MyProfileActivity> myProfileActivityInjector;
 
   private MembersInjector<AccountFragment> accountInjector;

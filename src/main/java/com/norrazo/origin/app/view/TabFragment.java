@@ -44,6 +44,8 @@ public class TabFragment extends BaseFragment {
    * The order must match the add order in initFragments and the cases in trackTabClick.
    */
   String[] tabTitles = {"优惠券", "健康讲堂", "健康检测"};
+  /** One per module, in module order; tabTitles keeps those of the modules in the build. */
+  private final String[] moduleTitles = tabTitles;
 
   public static TabFragment newInstance() {
     return new TabFragment();
@@ -118,7 +120,7 @@ public class TabFragment extends BaseFragment {
     FirstTabCallback firstTabCallback = new FirstTabCallback(this);
     try {
       fragments.add(OriginCouponStub.getInstance(firstTabCallback).uiInterface().getFragment());
-      titles.add(tabTitles[0]);
+      titles.add(moduleTitles[0]);
     } catch (ProxyException e) {
       Log.w("TabFragment", "module missing: " + e.getMessage());
     }
@@ -126,7 +128,7 @@ public class TabFragment extends BaseFragment {
     SecondTabCallback secondTabCallback = new SecondTabCallback(this);
     try {
       fragments.add(OriginLiveStub.getInstance(secondTabCallback).uiInterface().getFragment());
-      titles.add(tabTitles[1]);
+      titles.add(moduleTitles[1]);
     } catch (ProxyException e) {
       Log.w("TabFragment", "module missing: " + e.getMessage());
     }
@@ -134,7 +136,7 @@ public class TabFragment extends BaseFragment {
     ThirdTabCallback thirdTabCallback = new ThirdTabCallback(this);
     try {
       fragments.add(OriginDetectionStub.getInstance(thirdTabCallback).uiInterface().getFragment());
-      titles.add(tabTitles[2]);
+      titles.add(moduleTitles[2]);
     } catch (ProxyException e) {
       Log.w("TabFragment", "module missing: " + e.getMessage());
     }

@@ -28,8 +28,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
- * Discover tab that pages through three service fragments. Titles come from tabTitles and pages
- * from fragments, so both must list three items in the same order.
+ * Discover tab that pages through the service fragments of the modules in the build (up to
+ * three). Titles come from tabTitles and pages from fragments, so both list the same modules in
+ * the same order.
  */
 public class TabFragment extends BaseFragment {
   JobManager jobManager;

@@ -263,7 +263,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
                 } else {
                     handler = clickHandler;
                 }
-                viewModelClickListener = handler.setViewModel(viewModel);
+                viewModelClickListener = handler.setUser(viewModel);
             } else {
                 viewModelClickListener = null;
             }
@@ -335,5 +335,18 @@ public class ActivityLoginBinding extends ViewDataBinding  {
             // True while any bit is set, including a pending full rebind.
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 17:
+                setViewModel((LoginViewModel) variable);
+                return true;
+            case 1:
+                setTabIndex((Integer) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -1,6 +1,6 @@
 package com.norrazo.origin.binding;
 
-import android.databinding.ar;
+import android.databinding.InverseBindingListener;
 
 import com.norrazo.origin.app.view.login.LoginViewModel;
 
@@ -8,7 +8,7 @@ import com.norrazo.origin.app.view.login.LoginViewModel;
  * Copies confirmEdit's current text into user.password, the same field the binding pushes into
  * confirmEdit.
  */
-class ConfirmPasswordTextWatcher implements ar {
+class ConfirmPasswordTextWatcher implements InverseBindingListener {
     final ActivityPasswordBinding owner;
 
     ConfirmPasswordTextWatcher(ActivityPasswordBinding owner) {
@@ -19,12 +19,12 @@ class ConfirmPasswordTextWatcher implements ar {
      * Skips silently while the user or its password field is null.
      */
     @Override
-    public void a() {
-        java.lang.String userValue = android.databinding.a.c_2.a(this.owner.confirmEdit);
+    public void onChange() {
+        java.lang.String userValue = android.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.confirmEdit);
         LoginViewModel user = this.owner.user;
         boolean userJavaLangObjectnull = (user) != (null);
         if (userJavaLangObjectnull) {
-            android.databinding.m<String> password = user.password;
+            android.databinding.ObservableField<String> password = user.password;
             boolean passwordJavaLangObjectnull = (password) != (null);
             if (passwordJavaLangObjectnull) {
                 password.set(((String) (userValue)));

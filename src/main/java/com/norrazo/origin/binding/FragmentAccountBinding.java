@@ -392,15 +392,15 @@ public class FragmentAccountBinding extends ViewDataBinding {
             viewModelCodeClick = (((codeClickListener == null) ? (codeClickListener = new AccountClickHandler5()) : codeClickListener).setValue(viewModel));
             viewModelIntegralClick = (((integralClickListener == null) ? (integralClickListener = new AccountClickHandler6()) : integralClickListener).setValue(viewModel));
             viewModelQaClick = (((qaClickListener == null) ? (qaClickListener = new AccountClickHandler7()) : qaClickListener).setValue(viewModel));
-            viewModelLoginClick = (((loginClickListener == null) ? (loginClickListener = new AccountLoginClickListener()) : loginClickListener).setValue(viewModel));
-            viewModelSecondClick = (((secondClickListener == null) ? (secondClickListener = new AccountSecondClickListener()) : secondClickListener).setValue(viewModel));
-            viewModelAccountCallClick = (((accountCallClickListener == null) ? (accountCallClickListener = new AccountCallClickListener()) : accountCallClickListener).setValue(viewModel));
+            viewModelLoginClick = (((loginClickListener == null) ? (loginClickListener = new AccountLoginClickListener()) : loginClickListener).setViewModel(viewModel));
+            viewModelSecondClick = (((secondClickListener == null) ? (secondClickListener = new AccountSecondClickListener()) : secondClickListener).setViewModel(viewModel));
+            viewModelAccountCallClick = (((accountCallClickListener == null) ? (accountCallClickListener = new AccountCallClickListener()) : accountCallClickListener).setViewModel(viewModel));
         }
         if ((dirtyFlags & 0x206L) != 0) {
             ObservableField<Integer> viewModelAccountType = null;
             if (viewModel != null) {
-                // read viewModel.AccountType
-                viewModelAccountType = viewModel.AccountType;
+                // read viewModel.accountType
+                viewModelAccountType = viewModel.accountType;
             }
             updateRegistration(2, viewModelAccountType);
 
@@ -425,8 +425,8 @@ public class FragmentAccountBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x20aL) != 0) {
             ObservableField<String> viewModelCouponCount = null;
             if (viewModel != null) {
-                // read viewModel.CouponCount
-                viewModelCouponCount = viewModel.CouponCount;
+                // read viewModel.couponCount
+                viewModelCouponCount = viewModel.couponCount;
             }
             updateRegistration(3, viewModelCouponCount);
             if (viewModelCouponCount != null) {

@@ -1,6 +1,6 @@
 package com.norrazo.origin.binding;
 
-import android.databinding.ar;
+import android.databinding.InverseBindingListener;
 
 import com.norrazo.origin.app.view.login.LoginViewModel;
 
@@ -8,7 +8,7 @@ import com.norrazo.origin.app.view.login.LoginViewModel;
  * Copies passwordEdit's current text into user.phone, the same field the binding pushes into
  * passwordEdit.
  */
-class PasswordTextWatcher implements ar {
+class PasswordTextWatcher implements InverseBindingListener {
     final ActivityPasswordBinding owner;
 
     PasswordTextWatcher(ActivityPasswordBinding owner) {
@@ -19,13 +19,13 @@ class PasswordTextWatcher implements ar {
      * Skips silently while the user or its phone field is null.
      */
     @Override
-    public void a() {
-        java.lang.String userValue = android.databinding.a.c_2.a(this.owner.passwordEdit);
+    public void onChange() {
+        java.lang.String userValue = android.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.passwordEdit);
 
         LoginViewModel user = this.owner.user;
         boolean userJavaLangObjectnull = (user) != (null);
         if (userJavaLangObjectnull) {
-            android.databinding.m<String> phone = user.phone;
+            android.databinding.ObservableField<String> phone = user.phone;
             boolean phoneJavaLangObjectnull = (phone) != (null);
 
             if (phoneJavaLangObjectnull) {

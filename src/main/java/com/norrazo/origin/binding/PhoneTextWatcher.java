@@ -1,6 +1,6 @@
 package com.norrazo.origin.binding;
 
-import android.databinding.ar;
+import android.databinding.InverseBindingListener;
 
 import com.norrazo.origin.app.view.login.LoginViewModel;
 
@@ -8,7 +8,7 @@ import com.norrazo.origin.app.view.login.LoginViewModel;
  * Two-way binding from passwordInput back to the view model. It copies the edit's current text
  * into viewModel.verifyCode.
  */
-class PhoneTextWatcher implements ar {
+class PhoneTextWatcher implements InverseBindingListener {
     final ActivityLoginBinding owner;
 
     PhoneTextWatcher(ActivityLoginBinding owner) {
@@ -20,12 +20,12 @@ class PhoneTextWatcher implements ar {
      * only in the view.
      */
     @Override
-    public void a() {
-        java.lang.String userValue = android.databinding.a.c_2.a(owner.passwordInput);
+    public void onChange() {
+        java.lang.String userValue = android.databinding.adapters.TextViewBindingAdapter.getTextString(owner.passwordInput);
         LoginViewModel user = owner.viewModel;
         boolean userJavaLangObjectnull = (user) != (null);
         if (userJavaLangObjectnull) {
-            android.databinding.m<String> verifyCode = user.verifyCode;
+            android.databinding.ObservableField<String> verifyCode = user.verifyCode;
             boolean verifyCodeJavaLangObjectnull = (verifyCode) != (null);
             if (verifyCodeJavaLangObjectnull) {
                 verifyCode.set(((String) (userValue)));

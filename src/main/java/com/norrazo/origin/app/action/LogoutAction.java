@@ -28,7 +28,7 @@ public class LogoutAction extends BaseAction<Callback<Void>> {
     public LogoutAction(Context context) {
         super(context);
         this.context = context;
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -58,7 +58,6 @@ public class LogoutAction extends BaseAction<Callback<Void>> {
     /**
      * The state value drops to 0 and the callback fires before any server logout finishes.
      */
-    @Override
     public void execute(Callback<Void> arg) {
         Analytics.getInstance().signOut();
         IntegerHolder.getInstance().setValue(0);
@@ -81,6 +80,6 @@ public class LogoutAction extends BaseAction<Callback<Void>> {
             new ToastAction(context).execute(event.response.getMessage());
         }
 
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

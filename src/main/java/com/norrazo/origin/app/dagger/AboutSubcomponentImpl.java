@@ -10,12 +10,6 @@ import com.norrazo.origin.app.view.about.AboutActivity;
 import com.norrazo.origin.app.view.about.AboutActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
 import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
-import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment;
-import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment_MembersInjector;
-import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment;
-import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment_MembersInjector;
-import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment;
-import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment_MembersInjector;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
@@ -49,11 +43,8 @@ final class AboutSubcomponentImpl implements AboutComponent {
 
   private MembersInjector<TabFragment> viewInjector;
 
-  private MembersInjector<MyCouponFragment> myCouponInjector;
 
-  private MembersInjector<MyLiveListFragment> myLiveInjector;
 
-  private MembersInjector<CouponAliasFragment> myCouponAliasInjector;
 
   private MembersInjector<MyProfileActivity> myProfileActivityInjector;
 
@@ -83,7 +74,7 @@ final class AboutSubcomponentImpl implements AboutComponent {
     this.aboutUpgradeProvider = AboutModule_ProvideUpgradeActionFactory.create(this.module);
 
     this.aboutActivityInjector = AboutActivityMembersInjector.create(
-        MembersInjectors.<AboutActivity>noOp(),
+        MembersInjectors.noOp(),
                 this.component.appConfigProvider,
                 aboutUpgradeProvider, this.component.toastActionProvider, this.component.eventBusProvider);
 
@@ -92,46 +83,31 @@ final class AboutSubcomponentImpl implements AboutComponent {
     // assigned them.
     this.upgradeActionProvider = UpgradeActionMembersInjector.create(this.component.appConfigProvider, this.component.jobManagerProvider);
 
-    this.appInjector = AppMembersInjector.create(MembersInjectors.<App>noOp(), component.apiServiceProvider);
+    this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(), component.apiServiceProvider);
 
     this.webViewActivityInjector =
-        WebViewActivityMembersInjector.create(MembersInjectors.<WebViewActivity>noOp(),
+        WebViewActivityMembersInjector.create(MembersInjectors.noOp(),
             this.component.eventBusProvider);
 
     this.viewInjector = TabFragmentMembersInjector.create(
-        MembersInjectors.<TabFragment>noOp(),
+        MembersInjectors.noOp(),
         this.component.jobManagerProvider,
         this.component.eventBusProvider,
         this.component.toastActionProvider);
 
-    this.myCouponInjector = MyCouponFragment_MembersInjector.create(
-        MembersInjectors.<MyCouponFragment>noOp(),
-        this.component.eventBusProvider,
-        this.component.jobManagerProvider);
-
-    this.myLiveInjector = MyLiveListFragment_MembersInjector.create(
-        MembersInjectors.<MyLiveListFragment>noOp(),
-        this.component.eventBusProvider,
-        this.component.jobManagerProvider);
-
-    this.myCouponAliasInjector = CouponAliasFragment_MembersInjector.create(
-        MembersInjectors.<CouponAliasFragment>noOp(),
-        this.component.eventBusProvider,
-        this.component.jobManagerProvider);
-
     this.myProfileActivityInjector = MyProfileActivityMembersInjector.create(
-        MembersInjectors.<MyProfileActivity>noOp(),
+        MembersInjectors.noOp(),
         this.component.apiServiceProvider,
         this.component.jobManagerProvider, this.component.eventBusProvider);
 
     this.accountInjector = AccountFragmentMembersInjector.create(
-        MembersInjectors.<AccountFragment>noOp(), this.component.jobManagerProvider, this.component.eventBusProvider);
+        MembersInjectors.noOp(), this.component.jobManagerProvider, this.component.eventBusProvider);
 
     this.myPointsActivityInjector = MyPointsActivity_MembersInjector.create(
-        MembersInjectors.<MyPointsActivity>noOp(), this.component.jobManagerProvider, this.component.eventBusProvider);
+        MembersInjectors.noOp(), this.component.jobManagerProvider, this.component.eventBusProvider);
 
     this.wxEntryActivityInjector = WXEntryActivityMembersInjector.create(
-        MembersInjectors.<WXEntryActivity>noOp(), this.component.eventBusProvider, this.component.jobManagerProvider);
+        MembersInjectors.noOp(), this.component.eventBusProvider, this.component.jobManagerProvider);
   }
 
   @Override

@@ -8,12 +8,6 @@ import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.WebViewActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
 import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
-import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment;
-import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment_MembersInjector;
-import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment;
-import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment_MembersInjector;
-import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment;
-import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment_MembersInjector;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
@@ -38,9 +32,6 @@ final class ActivityComponent implements LoginSessionComponent {
   private MembersInjector<App> app;
   private MembersInjector<WebViewActivity> webViewActivity;
   private MembersInjector<TabFragment> homeFragment;
-  private MembersInjector<MyCouponFragment> myCouponFragment;
-  private MembersInjector<MyLiveListFragment> myLiveFragment;
-  private MembersInjector<CouponAliasFragment> myCouponAliasFragment;
   private MembersInjector<MyProfileActivity> myProfileActivity;
   private MembersInjector<AccountFragment> accountFragment;
   private MembersInjector<MyPointsActivity> myPointsActivity;
@@ -66,76 +57,58 @@ final class ActivityComponent implements LoginSessionComponent {
 
     // The only provider built here rather than read from appComponent. It yields Account values,
     // and getSession reads it, so it must be assigned before getSession is used.
-    this.apiProvider = a.a.d.a(LoginSessionModule_ProvideSessionFactory.create(module));
+    this.apiProvider = dagger.internal.DoubleCheck.provider(LoginSessionModule_ProvideSessionFactory.create(module));
 
     this.upgradeAction = 
         UpgradeActionMembersInjector.create(
-            this.appComponent.upgradeProvider, this.appComponent.viewProvider);
+            this.appComponent.appConfigProvider, this.appComponent.jobManagerProvider);
 
     this.app = 
         AppMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.appProvider);
+            this.appComponent.apiServiceProvider);
 
     this.webViewActivity = 
         WebViewActivityMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.sharedProvider);
+            this.appComponent.eventBusProvider);
 
     this.homeFragment = 
         TabFragmentMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.viewProvider,
-            this.appComponent.sharedProvider,
-            this.appComponent.tabProvider);
-
-    this.myCouponFragment = 
-        MyCouponFragment_MembersInjector.create(
-            MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
-            this.appComponent.viewProvider);
-
-    this.myLiveFragment = 
-        MyLiveListFragment_MembersInjector.create(
-            MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
-            this.appComponent.viewProvider);
-
-    this.myCouponAliasFragment = 
-        CouponAliasFragment_MembersInjector.create(
-            MembersInjectors.noOp(),
-            this.appComponent.sharedProvider,
-            this.appComponent.viewProvider);
+            this.appComponent.jobManagerProvider,
+            this.appComponent.eventBusProvider,
+            this.appComponent.toastActionProvider);
 
     this.myProfileActivity = 
         MyProfileActivityMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.appProvider,
-            this.appComponent.viewProvider,
-            this.appComponent.sharedProvider);
+            this.appComponent.apiServiceProvider,
+            this.appComponent.jobManagerProvider,
+            this.appComponent.eventBusProvider);
 
     this.accountFragment = 
         AccountFragmentMembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.viewProvider,
-            this.appComponent.sharedProvider);
+            this.appComponent.jobManagerProvider,
+            this.appComponent.eventBusProvider);
 
     this.myPointsActivity = 
         MyPointsActivity_MembersInjector.create(
             MembersInjectors.noOp(),
-            this.appComponent.viewProvider,
-            this.appComponent.sharedProvider);
+            this.appComponent.jobManagerProvider,
+            this.appComponent.eventBusProvider);
 
     // Built inline here, whereas JobDispatcher builds the same injector in a separate initWxEntry.
     this.wxEntryActivity = 
         WXEntryActivityMembersInjector.create(
                 MembersInjectors.noOp(),
-                    this.appComponent.sharedProvider,
-                        appComponent.viewProvider);
+                    this.appComponent.eventBusProvider,
+                        appComponent.jobManagerProvider);
   }
 
   /**
-   * Each call goes to the provider wrapped once by a.a.d.a in initProviders. A null module is
+   * Each call goes to the provider wrapped once by DoubleCheck.provider in initProviders. A null module is
    * rejected earlier, so apiProvider is never null here.
    */
   @Override

@@ -14,12 +14,6 @@ import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.WebViewActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
 import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
-import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment;
-import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment_MembersInjector;
-import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment;
-import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment_MembersInjector;
-import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment;
-import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment_MembersInjector;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
@@ -54,12 +48,6 @@ public final class AppComponentImpl implements AppComponent {
   private MembersInjector<UpgradeAction> upgradeActionProvider;
 
   private MembersInjector<TabFragment> viewInjector;
-
-  private MembersInjector<MyCouponFragment> myCouponInjector;
-
-  private MembersInjector<MyLiveListFragment> myLiveInjector;
-
-  private MembersInjector<CouponAliasFragment> myCouponAliasInjector;
 
   private MembersInjector<MyProfileActivity> myProfileActivityInjector;
 
@@ -99,49 +87,36 @@ public final class AppComponentImpl implements AppComponent {
 
     // The no-op injector means no superclass members are injected; only App's own members receive
     // apiServiceProvider.
-    this.appInjector = AppMembersInjector.create(MembersInjectors.<App>noOp(),
+    this.appInjector = AppMembersInjector.create(MembersInjectors.noOp(),
         apiServiceProvider);
 
     this.webViewActivityInjector =
-        WebViewActivityMembersInjector.create(MembersInjectors.<WebViewActivity>noOp(),
+        WebViewActivityMembersInjector.create(MembersInjectors.noOp(),
             eventBusProvider);
 
     this.toastActionProvider =
         DoubleCheck.provider(ToastActionFactory.create(builder.appModule));
 
     this.viewInjector = TabFragmentMembersInjector.create(
-        MembersInjectors.<TabFragment>noOp(),
+        MembersInjectors.noOp(),
         jobManagerProvider,
         eventBusProvider,
         toastActionProvider);
 
-    this.myCouponInjector = MyCouponFragment_MembersInjector.create(
-        MembersInjectors.<MyCouponFragment>noOp(),
-        eventBusProvider,
-        jobManagerProvider);
-
-    this.myLiveInjector = MyLiveListFragment_MembersInjector.create(
-        MembersInjectors.<MyLiveListFragment>noOp(),
-        eventBusProvider,
-        jobManagerProvider);
-
-    this.myCouponAliasInjector = CouponAliasFragment_MembersInjector.create(
-        MembersInjectors.<CouponAliasFragment>noOp(), eventBusProvider, jobManagerProvider);
-
     this.myProfileActivityInjector = MyProfileActivityMembersInjector.create(
-        MembersInjectors.<MyProfileActivity>noOp(),
+        MembersInjectors.noOp(),
         apiServiceProvider,
         jobManagerProvider,
         eventBusProvider);
 
     this.accountInjector = AccountFragmentMembersInjector.create(
-        MembersInjectors.<AccountFragment>noOp(), jobManagerProvider, eventBusProvider);
+        MembersInjectors.noOp(), jobManagerProvider, eventBusProvider);
 
     this.myPointsActivityInjector = MyPointsActivity_MembersInjector.create(
-        MembersInjectors.<MyPointsActivity>noOp(), jobManagerProvider, eventBusProvider);
+        MembersInjectors.noOp(), jobManagerProvider, eventBusProvider);
 
     this.wxEntryActivityInjector = WXEntryActivityMembersInjector.create(
-        MembersInjectors.<WXEntryActivity>noOp(), eventBusProvider, jobManagerProvider);
+        MembersInjectors.noOp(), eventBusProvider, jobManagerProvider);
   }
 
   public static AppComponentBuilder builder() {
@@ -149,7 +124,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public App getApp() {
+  public App app() {
     // Returns the same App instance on every call, because appProvider is double-checked.
     return appProvider.get();
   }
@@ -164,7 +139,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public LoginSessionComponent newSubcomponentM(LoginSessionModule module) {
+  public LoginSessionComponent newLoginSessionSubcomponent(LoginSessionModule module) {
     return new ActivityComponent(this, module);
   }
 
@@ -179,7 +154,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public JobVisitor newJobVisitor(ApiProvider provider) {
+  public JobVisitor getJobVisitor(ApiProvider provider) {
     return new JobDispatcher(this, provider);
   }
 
@@ -204,27 +179,12 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectMyCoupon(MyCouponFragment target) {
-    myCouponInjector.injectMembers(target);
-  }
-
-  @Override
-  public void injectMyLive(MyLiveListFragment target) {
-    myLiveInjector.injectMembers(target);
-  }
-
-  @Override
-  public void injectMyCouponAlias(CouponAliasFragment target) {
-    myCouponAliasInjector.injectMembers(target);
-  }
-
-  @Override
   public void inject(MyProfileActivity target) {
     myProfileActivityInjector.injectMembers(target);
   }
 
   @Override
-  public void injectAccount(AccountFragment target) {
+  public void inject(AccountFragment target) {
     accountInjector.injectMembers(target);
   }
 

@@ -1,41 +1,35 @@
 package com.norrazo.origin.app.dagger;
 
 import com.norrazo.origin.app.App;
-import com.norrazo.origin.app.App_MembersInjector;
+import com.norrazo.origin.app.AppMembersInjector;
 import com.norrazo.origin.app.action.LoginAction;
 import com.norrazo.origin.app.dagger.login.LoginActionFactory;
 import com.norrazo.origin.app.dagger.login.LoginComponent;
 import com.norrazo.origin.app.dagger.login.LoginModule;
 import com.norrazo.origin.app.dagger.login.LoginViewModelFactory;
 import com.norrazo.origin.app.view.TabFragment;
-import com.norrazo.origin.app.view.TabFragment_MembersInjector;
+import com.norrazo.origin.app.view.TabFragmentMembersInjector;
 import com.norrazo.origin.app.view.WebViewActivity;
-import com.norrazo.origin.app.view.WebViewActivity_MembersInjector;
+import com.norrazo.origin.app.view.WebViewActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
-import com.norrazo.origin.app.view.account.AccountFragment_MembersInjector;
-import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment;
-import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment_MembersInjector;
-import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment;
-import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment_MembersInjector;
-import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment;
-import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment_MembersInjector;
+import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
-import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity_MembersInjector;
+import com.norrazo.origin.app.view.account.myprofile.MyProfileActivityMembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.PasswordChangeActivity;
-import com.norrazo.origin.app.view.account.myprofile.PasswordChangeActivity_MembersInjector;
+import com.norrazo.origin.app.view.account.myprofile.PasswordChangeActivityMembersInjector;
 import com.norrazo.origin.app.view.login.LoginActivity;
-import com.norrazo.origin.app.view.login.LoginActivity_MembersInjector;
+import com.norrazo.origin.app.view.login.LoginActivityMembersInjector;
 import com.norrazo.origin.app.view.login.LoginViewModel;
 import com.norrazo.origin.app.view.login.PasswordLoginActivity;
-import com.norrazo.origin.app.view.login.PasswordLoginActivity_MembersInjector;
+import com.norrazo.origin.app.view.login.PasswordLoginActivityMembersInjector;
 import com.norrazo.origin.app.view.login.PasswordModifyActivity;
-import com.norrazo.origin.app.view.login.PasswordModifyActivity_MembersInjector;
+import com.norrazo.origin.app.view.login.PasswordModifyActivityMembersInjector;
 import com.norrazo.origin.libs.upgrade.UpgradeAction;
-import com.norrazo.origin.libs.upgrade.UpgradeAction_MembersInjector;
+import com.norrazo.origin.libs.upgrade.UpgradeActionMembersInjector;
 import com.norrazo.origin.wxapi.WXEntryActivity;
-import com.norrazo.origin.wxapi.WXEntryActivity_MembersInjector;
+import com.norrazo.origin.wxapi.WXEntryActivityMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -66,12 +60,6 @@ final class LoginComponentImpl implements LoginComponent {
   private MembersInjector<WebViewActivity> webViewActivityInjector;
 
   private MembersInjector<TabFragment> viewInjector;
-
-  private MembersInjector<MyCouponFragment> couponInjector;
-
-  private MembersInjector<MyLiveListFragment> liveInjector;
-
-  private MembersInjector<CouponAliasFragment> couponAliasInjector;
 
   private MembersInjector<MyProfileActivity> myProfileActivityInjector;
 
@@ -117,8 +105,8 @@ final class LoginComponentImpl implements LoginComponent {
     // positional and must follow the create() signature, with the view model first and the login
     // action last.
     this.loginActivityInjector =
-        LoginActivity_MembersInjector.create(
-            MembersInjectors.<LoginActivity>noOp(),
+        LoginActivityMembersInjector.create(
+            MembersInjectors.noOp(),
             loginViewModelProvider,
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider,
@@ -128,16 +116,16 @@ final class LoginComponentImpl implements LoginComponent {
     // This injector takes no toast provider, unlike those for LoginActivity and
     // PasswordModifyActivity.
     this.passwordLoginActivityInjector =
-        PasswordLoginActivity_MembersInjector.create(
-            MembersInjectors.<PasswordLoginActivity>noOp(),
+        PasswordLoginActivityMembersInjector.create(
+            MembersInjectors.noOp(),
             loginViewModelProvider,
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider,
             loginActionProvider);
 
     this.passwordModifyActivityInjector =
-        PasswordModifyActivity_MembersInjector.create(
-            MembersInjectors.<PasswordModifyActivity>noOp(),
+        PasswordModifyActivityMembersInjector.create(
+            MembersInjectors.noOp(),
             loginViewModelProvider,
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider,
@@ -145,8 +133,8 @@ final class LoginComponentImpl implements LoginComponent {
             loginActionProvider);
 
     this.passwordChangeActivityInjector =
-        PasswordChangeActivity_MembersInjector.create(
-            MembersInjectors.<PasswordChangeActivity>noOp(),
+        PasswordChangeActivityMembersInjector.create(
+            MembersInjectors.noOp(),
             loginViewModelProvider,
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider,
@@ -155,64 +143,46 @@ final class LoginComponentImpl implements LoginComponent {
     // Unlike the others, this injector takes no supertype injector, only the config and job
     // manager providers.
     this.upgradeActionInjector =
-        UpgradeAction_MembersInjector.create(
+        UpgradeActionMembersInjector.create(
             appComponent.appConfigProvider, appComponent.jobManagerProvider);
 
     this.appInjector =
-        App_MembersInjector.create(
-            MembersInjectors.<App>noOp(), appComponent.apiServiceProvider);
+        AppMembersInjector.create(
+            MembersInjectors.noOp(), appComponent.apiServiceProvider);
 
     this.webViewActivityInjector =
-        WebViewActivity_MembersInjector.create(
-            MembersInjectors.<WebViewActivity>noOp(), appComponent.eventBusProvider);
+        WebViewActivityMembersInjector.create(
+            MembersInjectors.noOp(), appComponent.eventBusProvider);
 
     this.viewInjector =
-        TabFragment_MembersInjector.create(
-            MembersInjectors.<TabFragment>noOp(),
+        TabFragmentMembersInjector.create(
+            MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider,
             appComponent.toastActionProvider);
 
-    this.couponInjector =
-        MyCouponFragment_MembersInjector.create(
-            MembersInjectors.<MyCouponFragment>noOp(),
-            appComponent.eventBusProvider,
-            appComponent.jobManagerProvider);
-
-    this.liveInjector =
-        MyLiveListFragment_MembersInjector.create(
-            MembersInjectors.<MyLiveListFragment>noOp(),
-            appComponent.eventBusProvider,
-            appComponent.jobManagerProvider);
-
-    this.couponAliasInjector =
-        CouponAliasFragment_MembersInjector.create(
-            MembersInjectors.<CouponAliasFragment>noOp(),
-            appComponent.eventBusProvider,
-            appComponent.jobManagerProvider);
-
     this.myProfileActivityInjector =
-        MyProfileActivity_MembersInjector.create(
-            MembersInjectors.<MyProfileActivity>noOp(),
+        MyProfileActivityMembersInjector.create(
+            MembersInjectors.noOp(),
             appComponent.apiServiceProvider,
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
 
     this.accountInjector =
-        AccountFragment_MembersInjector.create(
-            MembersInjectors.<AccountFragment>noOp(),
+        AccountFragmentMembersInjector.create(
+            MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
 
     this.myPointsActivityInjector =
         MyPointsActivity_MembersInjector.create(
-            MembersInjectors.<MyPointsActivity>noOp(),
+            MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
 
     this.wxEntryActivityInjector =
-        WXEntryActivity_MembersInjector.create(
-            MembersInjectors.<WXEntryActivity>noOp(),
+        WXEntryActivityMembersInjector.create(
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider);
   }

@@ -1,32 +1,26 @@
 package com.norrazo.origin.app.dagger;
 
 import com.norrazo.origin.app.App;
-import com.norrazo.origin.app.App_MembersInjector;
+import com.norrazo.origin.app.AppMembersInjector;
 import com.norrazo.origin.app.dagger.mainactivity.MainComponent;
 import com.norrazo.origin.app.dagger.mainactivity.MainModule;
 import com.norrazo.origin.app.dagger.mainactivity.UpgradeActionFactory;
 import com.norrazo.origin.app.view.MainActivity;
-import com.norrazo.origin.app.view.MainActivity_MembersInjector;
+import com.norrazo.origin.app.view.MainActivityMembersInjector;
 import com.norrazo.origin.app.view.TabFragment;
-import com.norrazo.origin.app.view.TabFragment_MembersInjector;
+import com.norrazo.origin.app.view.TabFragmentMembersInjector;
 import com.norrazo.origin.app.view.WebViewActivity;
-import com.norrazo.origin.app.view.WebViewActivity_MembersInjector;
+import com.norrazo.origin.app.view.WebViewActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
-import com.norrazo.origin.app.view.account.AccountFragment_MembersInjector;
-import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment;
-import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment_MembersInjector;
-import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment;
-import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment_MembersInjector;
-import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment;
-import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment_MembersInjector;
+import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
-import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity_MembersInjector;
+import com.norrazo.origin.app.view.account.myprofile.MyProfileActivityMembersInjector;
 import com.norrazo.origin.libs.upgrade.UpgradeAction;
-import com.norrazo.origin.libs.upgrade.UpgradeAction_MembersInjector;
+import com.norrazo.origin.libs.upgrade.UpgradeActionMembersInjector;
 import com.norrazo.origin.wxapi.WXEntryActivity;
-import com.norrazo.origin.wxapi.WXEntryActivity_MembersInjector;
+import com.norrazo.origin.wxapi.WXEntryActivityMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -48,12 +42,6 @@ final class MainComponentImpl implements MainComponent {
   private MembersInjector<WebViewActivity> webViewActivityInjector;
 
   private MembersInjector<TabFragment> viewInjector;
-
-  private MembersInjector<MyCouponFragment> couponInjector;
-
-  private MembersInjector<MyLiveListFragment> liveInjector;
-
-  private MembersInjector<CouponAliasFragment> couponAliasInjector;
 
   private MembersInjector<MyProfileActivity> myProfileActivityInjector;
 
@@ -90,72 +78,54 @@ final class MainComponentImpl implements MainComponent {
     // The arguments follow the create() signature: event bus first, then the upgrade action
     // provider.
     this.mainActivityInjector =
-        MainActivity_MembersInjector.create(
-            MembersInjectors.<MainActivity>noOp(),
+        MainActivityMembersInjector.create(
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             upgradeActionProvider);
 
     // This injector is separate from the provider. UpgradeActionFactory.get() only constructs the
     // object through the module and never runs this injector on it.
     this.upgradeActionInjector =
-        UpgradeAction_MembersInjector.create(
+        UpgradeActionMembersInjector.create(
             appComponent.appConfigProvider, appComponent.jobManagerProvider);
 
     this.appInjector =
-        App_MembersInjector.create(
-            MembersInjectors.<App>noOp(), appComponent.apiServiceProvider);
+        AppMembersInjector.create(
+            MembersInjectors.noOp(), appComponent.apiServiceProvider);
 
     this.webViewActivityInjector =
-        WebViewActivity_MembersInjector.create(
-            MembersInjectors.<WebViewActivity>noOp(), appComponent.eventBusProvider);
+        WebViewActivityMembersInjector.create(
+            MembersInjectors.noOp(), appComponent.eventBusProvider);
 
     this.viewInjector =
-        TabFragment_MembersInjector.create(
-            MembersInjectors.<TabFragment>noOp(),
+        TabFragmentMembersInjector.create(
+            MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider,
             appComponent.toastActionProvider);
 
-    this.couponInjector =
-        MyCouponFragment_MembersInjector.create(
-            MembersInjectors.<MyCouponFragment>noOp(),
-            appComponent.eventBusProvider,
-            appComponent.jobManagerProvider);
-
-    this.liveInjector =
-        MyLiveListFragment_MembersInjector.create(
-            MembersInjectors.<MyLiveListFragment>noOp(),
-            appComponent.eventBusProvider,
-            appComponent.jobManagerProvider);
-
-    this.couponAliasInjector =
-        CouponAliasFragment_MembersInjector.create(
-            MembersInjectors.<CouponAliasFragment>noOp(),
-            appComponent.eventBusProvider,
-            appComponent.jobManagerProvider);
-
     this.myProfileActivityInjector =
-        MyProfileActivity_MembersInjector.create(
-            MembersInjectors.<MyProfileActivity>noOp(),
+        MyProfileActivityMembersInjector.create(
+            MembersInjectors.noOp(),
             appComponent.apiServiceProvider,
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
 
     this.accountInjector =
-        AccountFragment_MembersInjector.create(
-            MembersInjectors.<AccountFragment>noOp(),
+        AccountFragmentMembersInjector.create(
+            MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
 
     this.myPointsActivityInjector =
         MyPointsActivity_MembersInjector.create(
-            MembersInjectors.<MyPointsActivity>noOp(),
+            MembersInjectors.noOp(),
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider);
 
     this.wxEntryActivityInjector =
-        WXEntryActivity_MembersInjector.create(
-            MembersInjectors.<WXEntryActivity>noOp(),
+        WXEntryActivityMembersInjector.create(
+            MembersInjectors.noOp(),
             appComponent.eventBusProvider,
             appComponent.jobManagerProvider);
   }

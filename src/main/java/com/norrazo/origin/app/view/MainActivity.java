@@ -12,7 +12,6 @@ import com.norrazo.origin.app.AppPreference;
 import com.norrazo.origin.app.action.ToastAction;
 import com.norrazo.origin.app.dagger.DaggerManager;
 import com.norrazo.origin.app.dagger.mainactivity.MainModule;
-import com.norrazo.origin.app.view.tab.HomeTabFragment;
 import com.norrazo.origin.libs.upgrade.UpgradeAction;
 import com.norrazo.origin.libs.upgrade.UpgradeDialogs;
 import com.norrazo.origin.libs.upgrade.VersionUpdateDialog;
@@ -29,7 +28,7 @@ import com.taobao.sophix.SophixManager;
 import de.greenrobot.event.EventBus;
 
 /**
- * Hosts HomeTabFragment. Listens on the injected EventBus for update results, tab switches and
+ * Hosts tab.TabFragment. Listens on the injected EventBus for update results, tab switches and
  * profile requests.
  */
 public class MainActivity extends BaseActivity {
@@ -46,14 +45,14 @@ public class MainActivity extends BaseActivity {
     // restores it and a second replace would build a new instance.
     if (savedInstanceState == null) {
       getSupportFragmentManager().beginTransaction()
-          .replace(R.id.content, HomeTabFragment.newInstance())
+          .replace(R.id.content, com.norrazo.origin.app.view.tab.TabFragment.newInstance())
           .disallowAddToBackStack()
           .commit();
     }
 
     // Injection must come before register and the upgradeAction check below, since both fields are
     // null until it runs.
-    DaggerManager.getAppComponent().plus(new MainModule(this)).inject(this);
+    DaggerManager.getAppComponent().newMainActivitySubcomponent(new MainModule(this)).inject(this);
     setContentView(R.layout.activity_main);
     this.eventBus.register(this);
 
@@ -77,7 +76,7 @@ public class MainActivity extends BaseActivity {
       Process.killProcess(Process.myPid());
     } else {
       lastBackPressTime = time;
-      new ToastAction(this).show(R.string.doubleBack);
+      new ToastAction(this).execute(R.string.doubleBack);
     }
   }
 
@@ -100,15 +99,15 @@ public class MainActivity extends BaseActivity {
         this.upgradeAction.handleResponse(appUpdate);
       } else {
         Result<AppUpdate> result = event.result;
-        new ToastAction(this).show(result.getMessage());
+        new ToastAction(this).execute(result.getMessage());
       }
     }
   }
 
   public void onEventMainThread(EventCarrier eventCarrier) {
-    // The first fragment in the manager is cast to HomeTabFragment. Any other first fragment
+    // The first fragment in the manager is cast to tab.TabFragment. Any other first fragment
     // throws ClassCastException.
-    HomeTabFragment fragment = (HomeTabFragment) getSupportFragmentManager().getFragments()
+    com.norrazo.origin.app.view.tab.TabFragment fragment = (com.norrazo.origin.app.view.tab.TabFragment) getSupportFragmentManager().getFragments()
         .get(0);
     fragment.showDiscoverTab();
   }
@@ -137,7 +136,7 @@ public class MainActivity extends BaseActivity {
               this.upgradeAction.updateResponse.updateStrategy(), new VersionUpdateDialog(this));
         } else {
           // 请求权限失败
-          new ToastAction(this).show(getString(R.string.toast_warn_no_storage_permission));
+          new ToastAction(this).execute(getString(R.string.toast_warn_no_storage_permission));
         }
         break;
     }

@@ -51,11 +51,11 @@ public class AboutActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// Injection must run before the title text below, which reads appInfo.
 		DaggerManager.getAppComponent()
-				.plus(new AboutModule(this))
+				.aboutComponent(new AboutModule(this))
 				.inject(this);
 		
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_about_pd);
-		binding.toolbar.setOnBackClickListener(new AboutFinishClickListener(this));
+		binding.toolbar.setNavigationOnClickListener(new AboutFinishClickListener(this));
 		
 		try {
 			// If the package lookup fails, the stack trace is printed and the title text stays
@@ -81,14 +81,14 @@ public class AboutActivity extends BaseActivity {
 		// the screen.
 		Analytics.getInstance().sendTimedEvent(this, "account_about_live_duration");
 		super.onPause();
-		eventBus.c(this);
+		eventBus.unregister(this);
 	}
 	
 	@Override
 	protected void onResume() {
 		super.onResume();
 		Analytics.getInstance().startTiming();
-		eventBus.a(this);
+		eventBus.register(this);
 		// Runs on every resume. The result only refreshes the action button unless
 		// upgradeRequested is set.
 		upgradeAction.checkUpdate(true);
@@ -114,7 +114,7 @@ public class AboutActivity extends BaseActivity {
 			// On failure the flag stays set, so the next successful result still runs the upgrade
 			// handling.
 			Result<AppUpdate> result = event.result;
-			new ToastAction(this).show(result.getMessage());
+			new ToastAction(this).execute(result.getMessage());
 		}
 	}
 	
@@ -130,7 +130,7 @@ public class AboutActivity extends BaseActivity {
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				UpgradeDialogs.startDownload(this, upgradeAction.updateResponse.apkUrl(), upgradeAction.updateResponse.updateStrategy(), new VersionUpdateDialog(this));
 			} else {
-				new ToastAction(this).show(getString(2131230773));
+				new ToastAction(this).execute(getString(2131230773));
 			}
 			break;
 		default:
@@ -154,7 +154,7 @@ public class AboutActivity extends BaseActivity {
 			
 			AppPreference.findInstance().saveCredential((Credential) null);
 			DaggerManager.clearLoginSession();
-			EventBus.a().d(new EventCarrier());
+			EventBus.getDefault().post(new EventCarrier());
 			finish();
 		}
 	}

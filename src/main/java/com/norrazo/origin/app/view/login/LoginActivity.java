@@ -37,7 +37,7 @@ import com.rentavel.library.event.UserInfoEvent;
 import com.rentavel.library.listener.PhoneFormatter;
 import com.rentavel.util.countdown.CountdownCallback;
 import com.rentavel.util.countdown.CountdownTimer;
-import com.tencent.mm.opensdk.e.f;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import de.greenrobot.event.EventBus;
 
@@ -74,13 +74,13 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must run before the presenter and jobManager are used below.
-        DaggerManager.getAppComponent().plus(new LoginModule(getApplication())).inject(this);
+        DaggerManager.getAppComponent().newLoginSubcomponent(new LoginModule(getApplication())).inject(this);
         // Without the extra, loginMode stays 0, the code-login mode.
         if(getIntent().hasExtra("action")){
             loginMode = getIntent().getIntExtra("action",0);
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
-        binding.toolbar.setOnBackClickListener(new FinishClickListener2(this));
+        binding.toolbar.setNavigationOnClickListener(new FinishClickListener2(this));
         presenter.setJobManager(jobManager);
         binding.phoneInput.addTextChangedListener(new PhoneTextWatcher(this));
         binding.passwordInput.addTextChangedListener(new LoginPasswordTextWatcher(this));
@@ -89,7 +89,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
     }
 
     private void bindInstallData(final UserInfo profile) {
-        com.fm.openinstall.a_2.a(new OpenInstallCallback(this, profile));
+        com.fm.openinstall.OpenInstall.getInstall(new OpenInstallCallback(this, profile));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
         // there and the title colour is kept.
         if (binding.switchButton.isEnabled()) {
             binding.switchButton.setEnabled(false);
-            binding.titleText.setTextColor(getResources().getColor(R.color.color_999999));
+            binding.loginTitleText.setTextColor(getResources().getColor(R.color.color_999999));
         }
         binding.switchButton.setText(String.format(Locale.getDefault(), "%d s后重发", i / 1000));
     }
@@ -108,7 +108,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
     @Override
     public void onCountdownFinished() {
         binding.switchButton.setEnabled(true);
-        binding.titleText.setTextColor(getResources().getColor(R.color.color_ff6699));
+        binding.loginTitleText.setTextColor(getResources().getColor(R.color.color_ff6699));
         binding.switchButton.setText(getString(R.string.verify_sms));
 
     }
@@ -146,10 +146,10 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
         // Taps are ignored while a request is pending. The flag resets on a timer, not on any
         // response.
         if (loginPending) return;
-        f req = new f();
-        req.c = "snsapi_userinfo";
-        req.d = "aa";
-        App.getWxApi().a(req);
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = "aa";
+        App.getWxApi().sendReq(req);
         loginPending = true;
         // loginPending allows only one reset task at a time, so the single removeCallbacks in
         // onDestroy covers it.
@@ -179,9 +179,9 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
     public void onEventMainThread(VerifyCodeEvent verifyCodeEvent){
         if (verifyCodeEvent.result.isSuccess()){
             // The returned data fills the code field.
-            binding.passwordInput.setText(verifyCodeEvent.result.getData());
+            binding.passwordInput.setText(verifyCodeEvent.result.getModel());
         }else{
-         toastAction.show(verifyCodeEvent.result.getMessage());
+         toastAction.execute(verifyCodeEvent.result.getMessage());
         }
     }
 
@@ -190,7 +190,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
             binding.switchButton.setEnabled(false);
             CountdownTimer.start(this);
         }else{
-            toastAction.show(sendNoticeEvent.result.getMessage());
+            toastAction.execute(sendNoticeEvent.result.getMessage());
         }
     }
 
@@ -200,20 +200,20 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
             // FetchProfileJob, so it is present here.
             UserInfo u = ( UserInfo) AppPreference.findInstance().get("clerk_profile");
             // A different mobile resets "loginType" to "0". PasswordLoginActivity writes "1".
-            if(!fetchProfileEvent.response.getData().mobile().equals(u.getMobile())){
+            if(!fetchProfileEvent.response.getModel().mobile().equals(u.getMobile())){
                 AppPreference.findInstance().putString("loginType", "0");
             }
 
-            u.updateFromProfile(fetchProfileEvent.response.getData());
+            u.updateFromProfile(fetchProfileEvent.response.getModel());
             // The merged profile is persisted before listeners get UserInfoEvent.
             AppPreference.findInstance().put("clerk_profile", u);
-            eventBus.d(new UserInfoEvent(u));
+            eventBus.post(new UserInfoEvent(u));
             if(ConfigHolder.getInstance().config!=null){
-                ConfigHolder.getInstance().config.onLoginSuccess();
+                ConfigHolder.getInstance().config.onComplete();
             }
             finish();
         } else {
-            toastAction.show(fetchProfileEvent.response.getMessage());
+            toastAction.execute(fetchProfileEvent.response.getMessage());
         }
     }
 
@@ -221,19 +221,19 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
         if (loginEvent.response.isSuccess()) {
             UserInfo u = new UserInfo();
             u.setMobile(PhoneFormatter.formatPhone(binding.phoneInput.getText().toString()));
-            u.setId(loginEvent.response.getData().loginId());
+            u.setId(loginEvent.response.getModel().loginId());
 
             // Only status 1 triggers install-data binding and the invite job.
-            if(loginEvent.response.getData().status()==1){
+            if(loginEvent.response.getModel().status()==1){
                 bindInstallData(u);
             }
             // Must be stored before FetchProfileJob is queued; its handler reads this entry.
             AppPreference.findInstance().put("clerk_profile",u);
-            loginAction.saveLoginInfo(loginEvent.response.getData());
+            loginAction.execute(loginEvent.response.getModel());
             FetchProfileJob getProfileJob = new FetchProfileJob(new Params(1000).addTags(TagFormatter.activityTag(LoginActivity.class)));
             jobManager.addJobInBackground(getProfileJob);
         } else {
-           toastAction.show(loginEvent.response.getMessage());
+           toastAction.execute(loginEvent.response.getMessage());
         }
     }
 
@@ -244,7 +244,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
             // A successful bind continues straight into the third-party login.
             presenter.loginWithThirdParty(registrationId, "pushId", "wechat");
         } else {
-            toastAction.show(event.response.getMessage());
+            toastAction.execute(event.response.getMessage());
         }
     }
 
@@ -252,14 +252,14 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
         if (thirtyLoginEvent.response.isSuccess()) {
             UserInfo u = new UserInfo();
             u.setMobile(PhoneFormatter.formatPhone(binding.phoneInput.getText().toString()));
-            u.setId(thirtyLoginEvent.response.getData().loginId());
+            u.setId(thirtyLoginEvent.response.getModel().loginId());
 
             AppPreference.findInstance().put("clerk_profile",u);
-            loginAction.saveLoginInfo(thirtyLoginEvent.response.getData());
+            loginAction.execute(thirtyLoginEvent.response.getModel());
             FetchProfileJob getProfileJob = new FetchProfileJob(new Params(1000).addTags(TagFormatter.activityTag(LoginActivity.class)));
             jobManager.addJobInBackground(getProfileJob);
         } else {
-            toastAction.show(thirtyLoginEvent.response.getMessage());
+            toastAction.execute(thirtyLoginEvent.response.getMessage());
         }
     }
 
@@ -295,13 +295,13 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
     @Override
     protected void onPause() {
         super.onPause();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        eventBus.a(this);
+        eventBus.register(this);
         // In code-login mode, an existing shop login closes this screen.
         if(loginMode == 0 && LoginState.hasShopLogin()){
             finish();
@@ -348,10 +348,10 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
                 }else{
                     presenter.sendVerifyCode(binding.phoneInput.getText().toString(), "thirtyBind", "voice");
                 }
-                toastAction.show(String.format(Locale.getDefault(), getString(R.string
+                toastAction.execute(String.format(Locale.getDefault(), getString(R.string
                         .remind_remaining_voice), countdownRemaining / 1000));
             } else {
-                toastAction.show(String.format(Locale.getDefault(), getString(R.string
+                toastAction.execute(String.format(Locale.getDefault(), getString(R.string
                         .remind_remaining), countdownRemaining / 1000));
             }
 

@@ -55,7 +55,7 @@ public class PasswordModifyActivity extends BaseLoginActivity implements Countdo
         if (getIntent().hasExtra("type")) {
             resetType = getIntent().getIntExtra("type", 0);
         }
-        DaggerManager.getAppComponent().plus(new LoginModule(getApplication())).inject(this);
+        DaggerManager.getAppComponent().newLoginSubcomponent(new LoginModule(getApplication())).inject(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_password_modify);
         presenter.setJobManager(jobManager);
         binding.setUser(presenter);
@@ -64,7 +64,7 @@ public class PasswordModifyActivity extends BaseLoginActivity implements Countdo
         }else{
             binding.hintText.setText(getString(R.string.reset_password_hint));
         }
-        binding.toolbar.setOnBackClickListener(new PasswordModifyFinishListener(this));
+        binding.toolbar.setNavigationOnClickListener(new PasswordModifyFinishListener(this));
 
         binding.oldPasswordEdit.addTextChangedListener(new PasswordModifyTextWatcher(this));
         binding.newPasswordEdit.addTextChangedListener(new NewPasswordTextWatcher(this));
@@ -84,7 +84,7 @@ public class PasswordModifyActivity extends BaseLoginActivity implements Countdo
             binding.titleText.setTextColor(getResources().getColor(R.color.color_999999));
             CountdownTimer.start(this);
         } else {
-         toastAction.show(sendVerifyCodeEvent.result.getMessage());
+         toastAction.execute(sendVerifyCodeEvent.result.getMessage());
         }
     }
 
@@ -95,31 +95,31 @@ public class PasswordModifyActivity extends BaseLoginActivity implements Countdo
             binding.titleText.setTextColor(getResources().getColor(R.color.color_0288d1));
             CountdownTimer.start(this);
         }else{
-            toastAction.show(sendNoticeEvent.result.getMessage());
+            toastAction.execute(sendNoticeEvent.result.getMessage());
         }
     }
 
     public void onEventMainThread(ResetPasswordEvent resetPasswordEvent){
         if (resetPasswordEvent.response.isSuccess()) {
-            (new ToastAction(this)).showSuccess(getString(R.string.reset_password_success));
+            (new ToastAction(this)).execute(getString(R.string.reset_password_success));
             // The phone from oldPasswordEdit is handed on to the password login screen.
             Navigator.getInstance().openPasswordLogin(this,binding.oldPasswordEdit.getText().toString());
             finish();
         } else {
-            toastAction.show(resetPasswordEvent.response.getMessage());
+            toastAction.execute(resetPasswordEvent.response.getMessage());
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     public void showOrHidePassword(View view) {
@@ -171,10 +171,10 @@ public class PasswordModifyActivity extends BaseLoginActivity implements Countdo
             if (binding.forgotButton.isEnabled()) {
                 binding.phoneEdit.requestFocus();
                 presenter.sendVerifyCode(binding.oldPasswordEdit.getText().toString(),verifyScene,"voice");
-                toastAction.show(String.format(Locale.getDefault(), getString(R.string
+                toastAction.execute(String.format(Locale.getDefault(), getString(R.string
                         .remind_remaining_voice), countdownRemaining / 1000));
             } else {
-                toastAction.show(String.format(Locale.getDefault(), getString(R.string
+                toastAction.execute(String.format(Locale.getDefault(), getString(R.string
                         .remind_remaining), countdownRemaining / 1000));
             }
 

@@ -6,19 +6,19 @@ import com.norrazo.origin.app.view.login.BaseLoginActivity;
 import com.norrazo.origin.app.view.login.LoginViewModel;
 
 public final class PasswordChangeActivityMembersInjector
-    implements a.a_2<PasswordChangeActivity> {
-  private final a.a_2<BaseLoginActivity> baseMembersInjector;
-  private final javax.a.a_2<LoginViewModel> loginManagerProvider;
-  private final javax.a.a_2<de.greenrobot.event.c_2> eventBusProvider;
-  private final javax.a.a_2<JobManager> jobManagerProvider;
-  private final javax.a.a_2<LoginAction> loginActionProvider;
+    implements dagger.MembersInjector<PasswordChangeActivity> {
+  private final dagger.MembersInjector<BaseLoginActivity> baseMembersInjector;
+  private final javax.inject.Provider<LoginViewModel> loginManagerProvider;
+  private final javax.inject.Provider<de.greenrobot.event.EventBus> eventBusProvider;
+  private final javax.inject.Provider<JobManager> jobManagerProvider;
+  private final javax.inject.Provider<LoginAction> loginActionProvider;
 
   public PasswordChangeActivityMembersInjector(
-      a.a_2<BaseLoginActivity> baseMembersInjector,
-      javax.a.a_2<LoginViewModel> loginManagerProvider,
-      javax.a.a_2<de.greenrobot.event.c_2> eventBusProvider,
-      javax.a.a_2<JobManager> jobManagerProvider,
-      javax.a.a_2<LoginAction> loginActionProvider) {
+      dagger.MembersInjector<BaseLoginActivity> baseMembersInjector,
+      javax.inject.Provider<LoginViewModel> loginManagerProvider,
+      javax.inject.Provider<de.greenrobot.event.EventBus> eventBusProvider,
+      javax.inject.Provider<JobManager> jobManagerProvider,
+      javax.inject.Provider<LoginAction> loginActionProvider) {
     // These asserts run only with assertions enabled. Otherwise a null provider is stored and only
     // fails when injection runs.
     assert baseMembersInjector != null;
@@ -33,12 +33,12 @@ public final class PasswordChangeActivityMembersInjector
     this.loginActionProvider = loginActionProvider;
   }
 
-  public static a.a_2<PasswordChangeActivity> create(
-      a.a_2<BaseLoginActivity> baseMembersInjector,
-      javax.a.a_2<LoginViewModel> loginManagerProvider,
-      javax.a.a_2<de.greenrobot.event.c_2> eventBusProvider,
-      javax.a.a_2<JobManager> jobManagerProvider,
-      javax.a.a_2<LoginAction> loginActionProvider) {
+  public static dagger.MembersInjector<PasswordChangeActivity> create(
+      dagger.MembersInjector<BaseLoginActivity> baseMembersInjector,
+      javax.inject.Provider<LoginViewModel> loginManagerProvider,
+      javax.inject.Provider<de.greenrobot.event.EventBus> eventBusProvider,
+      javax.inject.Provider<JobManager> jobManagerProvider,
+      javax.inject.Provider<LoginAction> loginActionProvider) {
     return new PasswordChangeActivityMembersInjector(
         baseMembersInjector,
         loginManagerProvider,
@@ -48,18 +48,18 @@ public final class PasswordChangeActivityMembersInjector
   }
 
   @Override
-  public void a(PasswordChangeActivity instance) {
+  public void injectMembers(PasswordChangeActivity instance) {
     // A null instance is rejected before any provider is touched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base-class members are injected first. Then each field takes one value from its provider, in
     // this order.
-    baseMembersInjector.a(instance);
+    baseMembersInjector.injectMembers(instance);
     // validator is filled from the LoginViewModel provider, not a separate validator provider.
-    instance.validator = loginManagerProvider.b();
-    instance.eventBus = eventBusProvider.b();
-    instance.jobManager = jobManagerProvider.b();
-    instance.loginAction = loginActionProvider.b();
+    instance.validator = loginManagerProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.jobManager = jobManagerProvider.get();
+    instance.loginAction = loginActionProvider.get();
   }
 }

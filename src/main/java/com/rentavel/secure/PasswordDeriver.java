@@ -28,13 +28,9 @@ public class PasswordDeriver {
 
         // Below API 18 no key store is used and the fixed fallback is returned.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-            // Constructor failures arrive as IllegalStateException (e.g. no AndroidKeyStore); the
-            // wrapper then stays null and the fixed fallback is returned.
-            try {
-                keyWrapper = new WrappedKeyStore(application, fileName);
-            } catch (IllegalStateException e) {
-                e.printStackTrace();
-            }
+            // Constructor failures arrive as IllegalStateException, which is not caught here and
+            // reaches the caller.
+            keyWrapper = new WrappedKeyStore(application, fileName);
             if (keyWrapper != null) {
                 try {
                     // The constructor has already created the key file, so this call reads and

@@ -12,7 +12,7 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.rentavel.widget.numberpicker.Scroller;
+import android.widget.Scroller;
 
 /**
  * 尺子容器
@@ -236,6 +236,10 @@ public class RulerView extends View {
             onScrollerFinished(scroller);
         }
 
+    }
+
+    public void setValueListener(ValueListener valueListener) {
+        this.valueListener = valueListener;
     }
 
     @Override

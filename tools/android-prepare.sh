@@ -65,6 +65,14 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" -I "$FRAMEWORK_RES" \
   "${RES_ARGS[@]}" "${ASSETS[@]}" "${EXTRA[@]}" \
   -J "$GEN" -F "$TARGET/resources.ap_"
+# a package whose tree holds an R.java copy from another build keeps that copy out through a pom
+# exclude, which would match the generated R at the same relative path too: move that one down a level
+for pkg in "${PKGS[@]}"; do
+  dir=${pkg//.//}
+  if [ -f "$BASEDIR/src/main/java/$dir/R.java" ] && [ -f "$GEN/$dir/R.java" ]; then
+    mkdir -p "$GEN/$dir/generated" && mv "$GEN/$dir/R.java" "$GEN/$dir/generated/R.java"
+  fi
+done
 
 cat > "$CFG/test_config.properties" <<PROPS
 android_merged_manifest=$MANIFEST

@@ -1,6 +1,6 @@
 package com.norrazo.live;
 
-import com.brinenix.micro_service_module.module.live.LiveDependence;
+import com.brinenix.micro_service_module.proxy.modules.LiveDependence;
 
 /**
  * Holds the proxy that created it and declares no methods of its own.

@@ -1,10 +1,10 @@
 package com.norrazo.live;
 
 import com.brinenix.micro_service_module.BaseProxy;
-import com.brinenix.micro_service_module.module.live.LiveDependence;
-import com.brinenix.micro_service_module.module.live.LiveService;
-import com.brinenix.micro_service_module.module.live.LiveUi;
-import com.brinenix.micro_service_module.module.live.OriginLiveStub;
+import com.brinenix.micro_service_module.proxy.modules.LiveDependence;
+import com.brinenix.micro_service_module.proxy.modules.LiveService;
+import com.brinenix.micro_service_module.proxy.modules.LiveUi;
+import com.brinenix.micro_service_module.proxy.modules.OriginLiveStub;
 
 /**
  * Supplies the live module's three interfaces. Each getter builds a fresh implementation bound to
@@ -24,7 +24,6 @@ public class OriginLiveProxy extends BaseProxy<LiveUi, LiveService, LiveDependen
         return new UiInterfaceImpl(this);
     }
 
-    @Override
     public LiveService serviceInterface() {
         return new ServiceInterfaceImpl(this);
     }

@@ -1,6 +1,6 @@
 package com.norrazo.live;
 
-import com.brinenix.micro_service_module.module.live.LiveService;
+import com.brinenix.micro_service_module.proxy.modules.LiveService;
 
 /**
  * Holds the proxy that created it and declares no methods of its own.

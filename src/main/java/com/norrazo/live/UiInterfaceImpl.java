@@ -2,7 +2,7 @@ package com.norrazo.live;
 
 import android.support.v4.app.Fragment;
 
-import com.brinenix.micro_service_module.module.live.LiveUi;
+import com.brinenix.micro_service_module.proxy.modules.LiveUi;
 import com.norrazo.live.view.ablumindex.AblumListFragment;
 
 class UiInterfaceImpl implements LiveUi {

@@ -1,9 +1,8 @@
 package com.norrazo.live.binding;
 
-import android.databinding.a.c_2;
-import android.databinding.ai;
-import android.databinding.e;
-import android.databinding.z;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
@@ -22,9 +21,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binding for layout activity_ablum with one observed variable, the view model, which feeds the
  * two bound text views.
  */
-public class ActivityAblumBinding extends z {
+public class ActivityAblumBinding extends ViewDataBinding {
 
-    private static final ai sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slots 3 to 9 are found by id; slots 0 to 2 are
      * the root and the bound text views.
@@ -56,10 +55,10 @@ public class ActivityAblumBinding extends z {
     // pending change flags
     private long mDirtyFlags = -1L;
 
-    public ActivityAblumBinding(e bindingComponent, View root) {
+    public ActivityAblumBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Ten slots, indices 0 to 9, matching the highest slot used in sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.viewPager = (ViewPager) bindings[9];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -73,8 +72,8 @@ public class ActivityAblumBinding extends z {
         this.mboundView2.setTag(null);
         this.toolbar = (Toolbar) bindings[3];
         this.timeView = (TextView) bindings[4];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Only field id 0 on the view model marks the binding dirty. Any other id returns false and
@@ -93,7 +92,7 @@ public class ActivityAblumBinding extends z {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((AblumListViewModel) object, fieldId);
@@ -102,7 +101,7 @@ public class ActivityAblumBinding extends z {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,15 +111,15 @@ public class ActivityAblumBinding extends z {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String viewModelTitleText = null;
         AblumListViewModel viewModel = mViewModel;
@@ -141,28 +140,38 @@ public class ActivityAblumBinding extends z {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // mboundView1 shows the publish time and mboundView2 shows the title text.
-            c_2.a(this.mboundView1, viewModelPublishTime);
-            c_2.a(this.mboundView2, viewModelTitleText);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelPublishTime);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleText);
         }
     }
     public void setViewModel(AblumListViewModel ViewModel) {
         // Registers the new model as observed field 0 before storing it, then flags it and
         // requests an update.
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.g();
+        super.requestRebind();
     }
 
-    public static ActivityAblumBinding bind(View view, e bindingComponent) {
+    public static ActivityAblumBinding bind(View view, DataBindingComponent bindingComponent) {
         // The tag is simply the layout name. Actual layouts could be platform or configuration
         // specific so they may not match.
         if (!"layout/activity_ablum_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new ActivityAblumBinding(bindingComponent, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 17:
+                setViewModel((AblumListViewModel) variable);
+                return true;
+        }
+        return false;
     }
 }

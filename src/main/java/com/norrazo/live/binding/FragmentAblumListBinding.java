@@ -1,8 +1,7 @@
 package com.norrazo.live.binding;
 
-import android.databinding.ai;
-import android.databinding.e;
-import android.databinding.z;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,9 +10,9 @@ import android.widget.FrameLayout;
 /**
  * Binding for fragment_ablum_list with no variables. It only exposes the root frame and the list.
  */
-public class FragmentAblumListBinding extends z {
+public class FragmentAblumListBinding extends ViewDataBinding {
 
-    private static final ai sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The list lives in slot 1 and is found by id; slot 0 is the root.
@@ -25,23 +24,23 @@ public class FragmentAblumListBinding extends z {
     public final FrameLayout frameContainer;
     public final RecyclerView recyclerView;
 
-    public FragmentAblumListBinding(e bindingComponent, View root) {
+    public FragmentAblumListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Two slots: the root and the list.
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.recyclerView = (RecyclerView) bindings[1];
         this.frameContainer = (FrameLayout) bindings[0];
         this.frameContainer.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,15 +50,15 @@ public class FragmentAblumListBinding extends z {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized (this) {
@@ -68,12 +67,17 @@ public class FragmentAblumListBinding extends z {
         }
         // batch finished
     }
-    public static FragmentAblumListBinding bind(View view, e bindingComponent) {
+    public static FragmentAblumListBinding bind(View view, DataBindingComponent bindingComponent) {
         // The tag is simply the layout name. Actual layouts could be platform or configuration
         // specific so they may not match.
         if (!"layout/fragment_ablum_list_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new FragmentAblumListBinding(bindingComponent, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

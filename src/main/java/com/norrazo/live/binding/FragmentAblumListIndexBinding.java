@@ -1,9 +1,8 @@
 package com.norrazo.live.binding;
 
-import android.databinding.ai;
-import android.databinding.e;
-import android.databinding.f;
-import android.databinding.z;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -17,9 +16,9 @@ import com.norrazo.live.R;
  * Binding for fragment_ablum_list_index with no variables. It exposes the list and keeps the root
  * private.
  */
-public class FragmentAblumListIndexBinding extends z {
+public class FragmentAblumListIndexBinding extends ViewDataBinding {
 
-    private static final ai sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 1 is the list, located by id; slot 0 is the root.
@@ -31,22 +30,22 @@ public class FragmentAblumListIndexBinding extends z {
     public final RecyclerView recyclerView;
     private final LinearLayout rootLayout;
 
-    public FragmentAblumListIndexBinding(e bindingComponent, View root) {
+    public FragmentAblumListIndexBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.recyclerView = (RecyclerView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,15 +55,15 @@ public class FragmentAblumListIndexBinding extends z {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized (this) {
@@ -74,20 +73,25 @@ public class FragmentAblumListIndexBinding extends z {
         // batch finished
     }
     public static FragmentAblumListIndexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, passing f.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, f.a());
+        // Same as the four-argument form, passing the default component as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentAblumListIndexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, e bindingComponent) {
+    public static FragmentAblumListIndexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if the layout resolves to a different binding class.
-        return (FragmentAblumListIndexBinding) f.a(inflater, R.layout.fragment_ablum_list_index,
+        return (FragmentAblumListIndexBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_ablum_list_index,
                 root, attachToRoot, bindingComponent);
     }
-    public static FragmentAblumListIndexBinding bind(View view, e bindingComponent) {
+    public static FragmentAblumListIndexBinding bind(View view, DataBindingComponent bindingComponent) {
         // The tag is simply the layout name. Actual layouts could be platform or configuration
         // specific so they may not match.
         if (!"layout/fragment_ablum_list_index_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new FragmentAblumListIndexBinding(bindingComponent, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,10 +1,9 @@
 package com.norrazo.live.binding;
 
-import android.databinding.a.b_2;
-import android.databinding.a.c_2;
-import android.databinding.ai;
-import android.databinding.e;
-import android.databinding.z;
+import android.databinding.adapters.RatingBarBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,9 +19,9 @@ import com.norrazo.live.view.ablumindex.AblumListViewModel;
  * Header binding for fragment_healthlive_header. It shows a cover, two texts and a rating from one
  * observed view model.
  */
-public class FragmentHealthliveHeaderBinding extends z {
+public class FragmentHealthliveHeaderBinding extends ViewDataBinding {
 
-    private static final ai sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -43,9 +42,9 @@ public class FragmentHealthliveHeaderBinding extends z {
     // pending change flags
     private long mDirtyFlags = -1L;
 
-    public FragmentHealthliveHeaderBinding(e bindingComponent, View root) {
+    public FragmentHealthliveHeaderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.coverImage = (ImageView) bindings[1];
         this.coverImage.setTag(null);
         this.containerLayout = (LinearLayout) bindings[0];
@@ -57,8 +56,8 @@ public class FragmentHealthliveHeaderBinding extends z {
         this.rootLayout = (RelativeLayout) bindings[5];
         this.subtitleView = (TextView) bindings[2];
         this.subtitleView.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private boolean onChangeViewModel(AblumListViewModel ViewModel, int fieldId) {
@@ -81,7 +80,7 @@ public class FragmentHealthliveHeaderBinding extends z {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((AblumListViewModel) object, fieldId);
@@ -90,7 +89,7 @@ public class FragmentHealthliveHeaderBinding extends z {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,15 +99,15 @@ public class FragmentHealthliveHeaderBinding extends z {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         float viewModelHeaderStar = 0;
         String viewModelTitle = null;
@@ -142,33 +141,43 @@ public class FragmentHealthliveHeaderBinding extends z {
             // image because loadImage skips a null URL.
             ImageLoaderHelper.loadImage(this.coverImage, viewModelCoverAddress);
             // titleView gets getName() and subtitleView gets getLecturersName().
-            c_2.a(this.titleView, viewModelSubTitle);
-            c_2.a(this.subtitleView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelSubTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            b_2.a(this.ratingBar, viewModelHeaderStar);
+            RatingBarBindingAdapter.setRating(this.ratingBar, viewModelHeaderStar);
         }
     }
 
     public void setViewModel(AblumListViewModel ViewModel) {
         // Registers the new model as observed field 0 before storing it, then flags it and
         // requests an update.
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.g();
+        super.requestRebind();
     }
 
-    public static FragmentHealthliveHeaderBinding bind(View view, e bindingComponent) {
+    public static FragmentHealthliveHeaderBinding bind(View view, DataBindingComponent bindingComponent) {
         // The tag is simply the layout name. Actual layouts could be platform or configuration
         // specific so they may not match.
         if (!"layout/fragment_healthlive_header_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new FragmentHealthliveHeaderBinding(bindingComponent, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 17:
+                setViewModel((AblumListViewModel) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -1,16 +1,15 @@
 package com.norrazo.live.binding;
 
-import android.databinding.ai;
-import android.databinding.e;
-import android.databinding.z;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class FragmentKnowledgeListBinding extends z {
+public class FragmentKnowledgeListBinding extends ViewDataBinding {
 
-    private static final ai sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -23,23 +22,23 @@ public class FragmentKnowledgeListBinding extends z {
     public final RecyclerView recyclerView;
     private final LinearLayout rootLayout;
 
-    public FragmentKnowledgeListBinding(e bindingComponent, View root) {
+    public FragmentKnowledgeListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.recyclerView = (RecyclerView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,15 +48,15 @@ public class FragmentKnowledgeListBinding extends z {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized (this) {
@@ -67,12 +66,17 @@ public class FragmentKnowledgeListBinding extends z {
         // batch finished
     }
 
-    public static FragmentKnowledgeListBinding bind(View view, e bindingComponent) {
+    public static FragmentKnowledgeListBinding bind(View view, DataBindingComponent bindingComponent) {
         // The tag is simply the layout name. Actual layouts could be platform or configuration
         // specific so they may not match.
         if (!"layout/fragment_knowledge_list_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new FragmentKnowledgeListBinding(bindingComponent, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

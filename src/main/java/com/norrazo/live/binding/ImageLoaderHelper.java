@@ -3,10 +3,9 @@ package com.norrazo.live.binding;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.c.b_2;
-import com.nostra13.universalimageloader.core.d_2;
-import com.nostra13.universalimageloader.core.f_2;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 public class ImageLoaderHelper {
     /**
@@ -15,13 +14,13 @@ public class ImageLoaderHelper {
      */
     public static void loadImage(ImageView imageView, String url) {
         if (!TextUtils.isEmpty(url)) {
-            d_2 options = new f_2()
-                    .a(true)
-                    .b(true)
-                    .a(new b_2(12))
-                    .a();
+            DisplayImageOptions options = new DisplayImageOptions.Builder()
+                    .cacheInMemory(true)
+                    .cacheOnDisk(true)
+                    .displayer(new RoundedBitmapDisplayer(12))
+                    .build();
 
-            ImageLoader.a().a(url, imageView, options);
+            ImageLoader.getInstance().displayImage(url, imageView, options);
         }
     }
 }

@@ -1,10 +1,9 @@
 package com.norrazo.live.binding;
 
-import android.databinding.a.b_2;
-import android.databinding.a.c_2;
-import android.databinding.ai;
-import android.databinding.e;
-import android.databinding.z;
+import android.databinding.adapters.RatingBarBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,9 +17,9 @@ import com.norrazo.live.view.ablumindex.AblumListViewModel;
  * List item binding. It shows an album's cover, name, company, lecturers and rating, and routes
  * row clicks to the view model.
  */
-public class ItemAblumBinding extends z {
+public class ItemAblumBinding extends ViewDataBinding {
 
-  private static final ai sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Null because every view here is found through its layout tag, none by id alone.
    */
@@ -41,10 +40,10 @@ public class ItemAblumBinding extends z {
   private AblumClickListener mCallback;  public final TextView mboundView3;
   public final TextView mboundView4;
 
-  public ItemAblumBinding(e bindingComponent, View root) {
+  public ItemAblumBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 1);
     // Six slots: 0 root, 1 cover, 2 lecturers, 3 company, 4 rating, 5 title.
-    final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
     this.coverImage = (ImageView) bindings[1];
     this.coverImage.setTag(null);
     this.rootLayout = (RelativeLayout) bindings[0];
@@ -57,11 +56,11 @@ public class ItemAblumBinding extends z {
     this.mboundView3.setTag(null);
     this.mboundView4 = (TextView) bindings[2];
     this.mboundView4.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  public static ItemAblumBinding bind(View view, e bindingComponent) {
+  public static ItemAblumBinding bind(View view, DataBindingComponent bindingComponent) {
     // The tag is simply the layout name. Actual layouts could be platform or configuration
     // specific so they may not match.
     if (!"layout/item_ablum_0".equals(view.getTag())) {
@@ -88,7 +87,7 @@ public class ItemAblumBinding extends z {
     return false;
   }
 
-  @Override protected boolean a(int localFieldId, Object object, int fieldId) {
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeViewModel((AblumListViewModel) object, fieldId);
@@ -96,7 +95,7 @@ public class ItemAblumBinding extends z {
     return false;
   }
 
-  @Override public boolean e() {
+  @Override public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -105,14 +104,14 @@ public class ItemAblumBinding extends z {
     return false;
   }
 
-  @Override public void d() {
+  @Override public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
-    g();
+    requestRebind();
   }
 
-  @Override protected void c() {
+  @Override protected void executeBindings() {
     long dirtyFlags = 0;
     String viewModelLecturersName = null;
     String viewModelCompanyName = null;
@@ -154,13 +153,13 @@ public class ItemAblumBinding extends z {
       ImageLoaderHelper.loadImage(this.coverImage, viewModelCoverAddress);
       // A null model leaves the listener variable null, which clears the row's click handler.
       this.rootLayout.setOnClickListener(viewModelOnItemClickAndroidViewViewAblumClickListener);
-      c_2.a(this.titleView, viewModelName);
-      c_2.a(this.mboundView3, viewModelCompanyName);
-      c_2.a(this.mboundView4, viewModelLecturersName);
+      TextViewBindingAdapter.setText(this.titleView, viewModelName);
+      TextViewBindingAdapter.setText(this.mboundView3, viewModelCompanyName);
+      TextViewBindingAdapter.setText(this.mboundView4, viewModelLecturersName);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      b_2.a(this.ratingBar, viewModelHeaderStar);
+      RatingBarBindingAdapter.setRating(this.ratingBar, viewModelHeaderStar);
     }
   }
 
@@ -169,12 +168,22 @@ public class ItemAblumBinding extends z {
    * update.
    */
   public void setViewModel(AblumListViewModel ViewModel) {
-    a(0, ViewModel);
+    updateRegistration(0, ViewModel);
     this.mViewModel = ViewModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(17);
-    super.g();
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 17:
+        setViewModel((AblumListViewModel) variable);
+        return true;
+    }
+    return false;
   }
 }

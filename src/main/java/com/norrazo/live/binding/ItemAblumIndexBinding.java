@@ -1,10 +1,9 @@
 package com.norrazo.live.binding;
 
-import android.databinding.a.b_2;
-import android.databinding.a.c_2;
-import android.databinding.ai;
-import android.databinding.e;
-import android.databinding.z;
+import android.databinding.adapters.RatingBarBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,9 +17,9 @@ import com.norrazo.live.view.ablumindex.AblumListViewModel;
  * Index list item binding. It shows cover, name and rating, and routes clicks on the container to
  * the view model.
  */
-public class ItemAblumIndexBinding extends z {
+public class ItemAblumIndexBinding extends ViewDataBinding {
 
-  private static final ai sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Null because all four views are found through their layout tags.
    */
@@ -40,10 +39,10 @@ public class ItemAblumIndexBinding extends z {
    */
   private AblumIndexClickListener mCallback;
 
-  public ItemAblumIndexBinding(e bindingComponent, View root) {
+  public ItemAblumIndexBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 1);
     // Four slots: 0 container, 1 cover, 2 rating, 3 title.
-    final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
     this.coverImage = (ImageView) bindings[1];
     this.coverImage.setTag(null);
     this.containerLayout = (LinearLayout) bindings[0];
@@ -52,11 +51,11 @@ public class ItemAblumIndexBinding extends z {
     this.titleView.setTag(null);
     this.ratingBar = (RatingBar) bindings[2];
     this.ratingBar.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  public static ItemAblumIndexBinding bind(View view, e bindingComponent) {
+  public static ItemAblumIndexBinding bind(View view, DataBindingComponent bindingComponent) {
     // The tag is simply the layout name. Actual layouts could be platform or configuration
     // specific so they may not match.
     if (!"layout/item_ablum_index_0".equals(view.getTag())) {
@@ -83,7 +82,7 @@ public class ItemAblumIndexBinding extends z {
     return false;
   }
 
-  @Override protected boolean a(int localFieldId, Object object, int fieldId) {
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeViewModel((AblumListViewModel) object, fieldId);
@@ -91,7 +90,7 @@ public class ItemAblumIndexBinding extends z {
     return false;
   }
 
-  @Override public boolean e() {
+  @Override public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -100,14 +99,14 @@ public class ItemAblumIndexBinding extends z {
     return false;
   }
 
-  @Override public void d() {
+  @Override public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
-    g();
+    requestRebind();
   }
 
-  @Override protected void c() {
+  @Override protected void executeBindings() {
     long dirtyFlags = 0;
     String viewModelName = null;
     String viewModelIndexCoverAddress = null;
@@ -147,23 +146,33 @@ public class ItemAblumIndexBinding extends z {
       ImageLoaderHelper.loadImage(this.coverImage, viewModelIndexCoverAddress);
       // A null model leaves the listener null, which clears the container's click handler.
       this.containerLayout.setOnClickListener(viewModelOnItemClickAndroidViewViewAblumIndexClickListener);
-      c_2.a(this.titleView, viewModelName);
+      TextViewBindingAdapter.setText(this.titleView, viewModelName);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      b_2.a(this.ratingBar, viewModelHeaderStar);
+      RatingBarBindingAdapter.setRating(this.ratingBar, viewModelHeaderStar);
     }
   }
 
   public void setViewModel(AblumListViewModel ViewModel) {
     // Registers the new model as observed field 0 before storing it, then flags it and requests an
     // update.
-    a(0, ViewModel);
+    updateRegistration(0, ViewModel);
     this.mViewModel = ViewModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(17);
-    super.g();
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 17:
+        setViewModel((AblumListViewModel) variable);
+        return true;
+    }
+    return false;
   }
 }

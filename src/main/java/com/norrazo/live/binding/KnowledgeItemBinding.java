@@ -2,7 +2,6 @@ package com.norrazo.live.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.ai;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,7 +11,7 @@ import com.norrazo.live.R;
 
 public class KnowledgeItemBinding extends ViewDataBinding {
 
-    private static final ai sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -77,4 +76,9 @@ public class KnowledgeItemBinding extends ViewDataBinding {
         return new KnowledgeItemBinding(bindingComponent, view);
     }
     private long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

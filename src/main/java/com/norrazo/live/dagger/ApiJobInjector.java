@@ -11,9 +11,9 @@ import com.rentavel.job.provider.SecondaryApiFactory;
 import com.rentavel.job.provider.TertiaryApiFactory;
 import com.rentavel.job.visitor.JobVisitor;
 import com.rentavel.job.impl.coupon.FetchCouponListJob;
-import com.rentavel.job.impl.coupon.FetchCouponListJobInjector;
+import com.rentavel.job.impl.coupon.FetchCouponListJobMembersInjector;
 import com.rentavel.job.impl.coupon.FetchCouponListNoSessionJob;
-import com.rentavel.job.impl.coupon.FetchCouponListNoSessionJobInjector;
+import com.rentavel.job.impl.coupon.FetchCouponListNoSessionJobMembersInjector;
 import com.rentavel.job.impl.coupon.FetchCouponProductByAliasJob;
 import com.rentavel.job.impl.coupon.FetchCouponProductByAliasJobInjector;
 import com.rentavel.job.impl.coupon.FetchCouponProductJob;
@@ -23,11 +23,11 @@ import com.rentavel.job.impl.coupon.FetchCouponRecomJobInjector;
 import com.rentavel.job.impl.coupon.FetchCouponTypeListJob;
 import com.rentavel.job.impl.coupon.FetchCouponTypeListJobInjector;
 import com.rentavel.job.impl.coupon.GainCouponByAliasJob;
-import com.rentavel.job.impl.coupon.GainCouponByAliasJobInjector;
+import com.rentavel.job.impl.coupon.GainCouponByAliasJobMembersInjector;
 import com.rentavel.job.impl.coupon.GainCouponJob;
-import com.rentavel.job.impl.coupon.GainCouponJobInjector;
+import com.rentavel.job.impl.coupon.GainCouponJobMembersInjector;
 import com.rentavel.job.impl.coupon.SearchCouponByAliasJob;
-import com.rentavel.job.impl.coupon.SearchCouponByAliasJobInjector;
+import com.rentavel.job.impl.coupon.SearchCouponByAliasJobMembersInjector;
 import com.rentavel.job.impl.coupon.SearchCouponJob;
 import com.rentavel.job.impl.coupon.SearchCouponJobInjector;
 import com.rentavel.job.impl.coupon.SearchCouponNoSessionJob;
@@ -99,7 +99,7 @@ import com.rentavel.job.impl.order.OrderResultJobMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.ScopedProvider;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 final class ApiJobInjector implements JobVisitor {
@@ -165,24 +165,24 @@ final class ApiJobInjector implements JobVisitor {
   }
 
   private void initializeProviders() {  
-    this.customerApiProvider = ScopedProvider.create(SecondaryApiFactory.create(jobRequest));
+    this.customerApiProvider = DoubleCheck.provider(SecondaryApiFactory.create(jobRequest));
     this.checkVerifyCodeJobProvider = CheckVerifyCodeJobMembersInjector.create(MembersInjectors.noOp(), component.eventBusProvider,
         customerApiProvider);
     this.searchCouponNoSessionJobProvider = SearchCouponNoSessionJobInjector.create(MembersInjectors.noOp(),
         component.eventBusProvider, customerApiProvider);
-    this.healthLiveCustomerApiProvider = ScopedProvider.create(TertiaryApiFactory.create(jobRequest));
+    this.healthLiveCustomerApiProvider = DoubleCheck.provider(TertiaryApiFactory.create(jobRequest));
     this.fetchHealthLiveCategoryJobProvider = FetchHealthLiveCategoryJobInjector.create(MembersInjectors.noOp(),
         component.eventBusProvider, healthLiveCustomerApiProvider);
-    this.sessionCustomerApiProvider = ScopedProvider.create(PrimaryApiFactory.create(jobRequest));
+    this.sessionCustomerApiProvider = DoubleCheck.provider(PrimaryApiFactory.create(jobRequest));
     this.fetchHealthLiveJobProvider = FetchHealthLiveJobInjector.create(MembersInjectors.noOp(),
         component.eventBusProvider, sessionCustomerApiProvider);
     this.fetchHealthLiveListJobProvider = FetchHealthLiveListJobInjector.create(MembersInjectors.noOp(),
         component.eventBusProvider, sessionCustomerApiProvider);
-    this.fetchCouponListJobProvider = FetchCouponListJobInjector.create(MembersInjectors.noOp(),
+    this.fetchCouponListJobProvider = FetchCouponListJobMembersInjector.create(MembersInjectors.noOp(),
         component.eventBusProvider, sessionCustomerApiProvider);
     this.searchCouponJobProvider = SearchCouponJobInjector.create(MembersInjectors.noOp(),
         component.eventBusProvider, sessionCustomerApiProvider);
-    this.gainCouponJobProvider = GainCouponJobInjector.create(MembersInjectors.noOp(),
+    this.gainCouponJobProvider = GainCouponJobMembersInjector.create(MembersInjectors.noOp(),
         component.eventBusProvider, sessionCustomerApiProvider);
     this.fetchAppUpdateJobProvider = FetchAppUpdateJobMembersInjector.create(MembersInjectors.noOp(),
         component.eventBusProvider, customerApiProvider);
@@ -194,7 +194,7 @@ final class ApiJobInjector implements JobVisitor {
         component.eventBusProvider, customerApiProvider);
     this.sendVerifyCodeJobProvider = SendVerifyCodeJobMembersInjector.create(MembersInjectors.noOp(),
         component.eventBusProvider, customerApiProvider);
-    this.fetchCouponListNoSessionJobProvider = FetchCouponListNoSessionJobInjector
+    this.fetchCouponListNoSessionJobProvider = FetchCouponListNoSessionJobMembersInjector
         .create(MembersInjectors.noOp(), component.eventBusProvider, customerApiProvider);
     this.fetchHealthDocJobProvider = FetchHealthDocJobMembersInjector.create(MembersInjectors.noOp(),
         component.eventBusProvider, sessionCustomerApiProvider);
@@ -203,9 +203,9 @@ final class ApiJobInjector implements JobVisitor {
     this.fetchDetectionIndexNoSessionJobProvider = FetchDetectionIndexNoSessionJobMembersInjector
         .create(MembersInjectors.noOp(), component.eventBusProvider,
             customerApiProvider);
-    this.gainCouponByAliasJobProvider = GainCouponByAliasJobInjector.create(MembersInjectors.noOp(),
+    this.gainCouponByAliasJobProvider = GainCouponByAliasJobMembersInjector.create(MembersInjectors.noOp(),
         component.eventBusProvider, sessionCustomerApiProvider);
-    this.searchCouponByAliasJobProvider = SearchCouponByAliasJobInjector.create(MembersInjectors.noOp(),
+    this.searchCouponByAliasJobProvider = SearchCouponByAliasJobMembersInjector.create(MembersInjectors.noOp(),
         component.eventBusProvider, sessionCustomerApiProvider);
     this.searchMyCouponJobProvider = SearchMyCouponJobInjector.create(MembersInjectors.noOp(),
         component.eventBusProvider, sessionCustomerApiProvider);

@@ -9,6 +9,7 @@ import com.norrazo.origin.BridgeApiUrls;
 import com.norrazo.origin.app.view.MainActivity;
 import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.about.AboutActivity;
+import com.norrazo.origin.app.view.account.mylive.MyLiveActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
 import com.norrazo.origin.app.view.account.myprofile.PasswordChangeActivity;
@@ -128,7 +129,7 @@ public class Navigator {
     }
     
     public void openMyLive(Context context) {
-        startActivity(context, "com.norrazo.origin.app.view.account.mylive.MyLiveActivity");
+        startActivity(context, MyLiveActivity.class);
     }
     
     public void openMyProfile(Context context) {

@@ -91,7 +91,7 @@ public class AblumActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must run before onResume, because fetchLive uses jobManager.
-        LiveComponentImpl.builder().liveModule(new LiveModule(this)).build().injectAblumActivity(this);
+        LiveComponentImpl.builder().setLiveModule(new LiveModule(this)).build().injectAblumActivity(this);
         if (getIntent().hasExtra("liveId")) {
             liveId = getIntent().getLongExtra("liveId", -1);
         }
@@ -109,27 +109,27 @@ public class AblumActivity extends BaseActivity {
         statParams.put("liveName",title);
         pagerAdapter = new AblumPagerAdapter(this,this.getSupportFragmentManager());
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.toolbar.setOnBackClickListener(new BackClickListener(this));
+        binding.toolbar.setNavigationOnClickListener(new BackClickListener(this));
     }
 
     public void onEventMainThread(FetchHealthLiveEvent event) {
         if (event.result.isSuccess()) {
-            viewModel.populate(event.result.getData().main());
+            viewModel.populate(event.result.getModel().main());
             binding.setViewModel(viewModel);
             // Must run before showHeader, because it creates headerFragment from the response.
-            updateContent(event.result.getData());
+            updateContent(event.result.getModel());
             showHeader(headerFragment);
             // The pager reads its count from fragments, so it is told once the list has been
             // rebuilt.
             pagerAdapter.notifyDataSetChanged();
             CommonNavigator commonNavigator = new CommonNavigator(this);
-            commonNavigator.a(true);
+            commonNavigator.setAdjustMode(true);
             commonNavigator.setAdapter(new TitleNavigatorAdapter(this));
             binding.magicIndicator.setNavigator(commonNavigator);
             ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
             // Replaced only after the header was built from the intent's url. Later playVideo
             // calls send the fetched url.
-            url = event.result.getData().main().url();
+            url = event.result.getModel().main().url();
         } else {
             new ToastAction(this).show(event.result.getMessage());
         }

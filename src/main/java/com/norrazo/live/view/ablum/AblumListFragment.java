@@ -55,9 +55,9 @@ public class AblumListFragment extends BaseFragment {
         } else {
             adapter = new AblumAdapter(getActivity(), items);
             FullyLinearLayoutManager layout = new FullyLinearLayoutManager(getActivity());
-            layout.b(LinearLayoutManager.VERTICAL);
-            layout.d(true);
-            layout.c(true);
+            layout.setOrientation(LinearLayoutManager.VERTICAL);
+            layout.setSmoothScrollbarEnabled(true);
+            layout.setAutoMeasureEnabled(true);
             binding.recyclerView.setLayoutManager(layout);
             // Nested scrolling is off for this list.
             binding.recyclerView.setNestedScrollingEnabled(false);

@@ -30,9 +30,9 @@ class TitleNavigatorAdapter extends CommonNavigatorAdapter {
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
-        indicator.a(6f);
-        indicator.b(90f);
-        indicator.c(6f);
+        indicator.setLineHeight(6f);
+        indicator.setLineWidth(90f);
+        indicator.setRoundRadius(6f);
         // Only one indicator colour is given.
         indicator.setColors(new Integer[]{Color.parseColor("#4CA8E5")});
         return indicator;
@@ -42,8 +42,8 @@ class TitleNavigatorAdapter extends CommonNavigatorAdapter {
     public IPagerTitleView getTitleView(Context context, int index) {
         // Each title blends between the two colours as the page changes.
         ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
-        titleView.b(Color.parseColor("#727b8a"));
-        titleView.a(Color.parseColor("#21aae9"));
+        titleView.setNormalColor(Color.parseColor("#727b8a"));
+        titleView.setSelectedColor(Color.parseColor("#21aae9"));
         titleView.setText(activity.tabTitles[index]);
         // Tapping a title moves the pager to the same index.
         titleView.setOnClickListener(new TitleClickListener(this, index));

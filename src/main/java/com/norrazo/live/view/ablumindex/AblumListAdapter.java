@@ -46,7 +46,7 @@ public class AblumListAdapter extends RecyclerView.Adapter {
 
   public void bindViewHolder(AblumViewHolder holder, int position) {
     holder.getBinding().setViewModel(items.get(position));
-    holder.getBinding().a();
+    holder.getBinding().executePendingBindings();
   }
 
   /**

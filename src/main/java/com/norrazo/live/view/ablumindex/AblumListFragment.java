@@ -48,7 +48,7 @@ public class AblumListFragment extends BaseFragment {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Injection in onCreate sets eventBus and jobManager before onResume uses them.
-    LiveComponentImpl.builder().liveModule(new LiveModule(this.getActivity())).build().injectAblumIndex(this);
+    LiveComponentImpl.builder().setLiveModule(new LiveModule(this.getActivity())).build().injectAblumIndex(this);
   }
 
   @Override
@@ -77,9 +77,9 @@ public class AblumListFragment extends BaseFragment {
     } else {
       // Cleared first so that fetching on every resume replaces rows instead of adding duplicates.
       models.clear();
-      for (int i = 0; i < event.result.getData().lists().size(); ++i) {
+      for (int i = 0; i < event.result.getModel().lists().size(); ++i) {
         AblumListViewModel item = new AblumListViewModel(this.getActivity());
-        item.populate(event.result.getData().lists().get(i));
+        item.populate(event.result.getModel().lists().get(i));
         models.add(item);
       }
       // updateItems only copies the list, so the explicit notify is what redraws the rows.
@@ -91,13 +91,13 @@ public class AblumListFragment extends BaseFragment {
   @Override
   public void onPause() {
     super.onPause();
-    eventBus.c(this);
+    eventBus.unregister(this);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    eventBus.a(this);
+    eventBus.register(this);
     // Runs on every resume, so the list is refreshed each time the screen comes back.
     fetchLiveList();
   }

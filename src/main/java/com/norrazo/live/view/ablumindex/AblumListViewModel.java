@@ -163,6 +163,43 @@ public class AblumListViewModel extends BaseObservable {
     return detailDescription;
   }
 
+  /** The bindings' rating: the lecture's rate. */
+  public float getHeaderStar() {
+    return rate;
+  }
+
+  /** The bindings' lecture name: the title (sent as liveName with the analytics events). */
+  public String getName() {
+    return title;
+  }
+
+  public String getTitleText() {
+    return title;
+  }
+
+  /** The line under the name: the description (who gives the lecture). */
+  public String getLecturersName() {
+    return description;
+  }
+
+  public String getCompanyName() {
+    return detailDescription;
+  }
+
+  /** The lecture's data holds no date, so the album header's time line stays empty. */
+  public String getPublishTime() {
+    return "";
+  }
+
+  /** The album rows and header show the avatar; the lecture list shows the background. */
+  public String getCoverAddress() {
+    return avatar;
+  }
+
+  public String getIndexCoverAddress() {
+    return background;
+  }
+
   public void setDetailDescription(String detailDescription) {
     this.detailDescription = detailDescription;
   }

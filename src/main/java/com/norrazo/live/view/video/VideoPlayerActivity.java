@@ -29,9 +29,9 @@ public class VideoPlayerActivity extends BaseActivity {
         // Double back press to exit. Presses at 0 and 1500 ms leave the screen. Presses at 0 and
         // 2500 ms show the toast again and restart the 2000 ms window.
         if (now - lastBackTime < 2000) {
-            // Even inside the window, the screen is left only when JCVideoPlayer.o() returns
-            // false.
-            if (!JCVideoPlayer.o()) {
+            // Even inside the window, the screen is left only when JCVideoPlayer.backPress()
+            // returns false.
+            if (!JCVideoPlayer.backPress()) {
                 super.onBackPressed();
             }
         } else {
@@ -52,7 +52,7 @@ public class VideoPlayerActivity extends BaseActivity {
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_player);
-        binding.videoPlayer.a(
+        binding.videoPlayer.setUp(
             audioUrl,
             0,
             videoTitle);
@@ -68,14 +68,14 @@ public class VideoPlayerActivity extends BaseActivity {
     @Override
     protected void onPause() {
         // The end-of-play event is sent only when progress reads exactly 100.
-        if (binding.videoPlayer.U.getProgress() == 100) {
+        if (binding.videoPlayer.progressBar.getProgress() == 100) {
             Analytics.getInstance().sendEvent(this, "ablum_play_end_time");
         }
         //视屏播放统计
         Analytics.getInstance().sendTimedEvent(this, "ablum_play_live_duration");
         super.onPause();
 
-        JCVideoPlayer.v();
+        JCVideoPlayer.releaseAllVideos();
     }
 
     @Override

@@ -10,6 +10,8 @@ import com.norrazo.origin.app.view.about.AboutActivity;
 import com.norrazo.origin.app.view.about.AboutActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
 import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
+import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment;
+import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment_MembersInjector;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
@@ -45,6 +47,8 @@ final class AboutSubcomponentImpl implements AboutComponent {
 
 
 
+
+  private MembersInjector<MyLiveListFragment> myLiveInjector;
 
   private MembersInjector<MyProfileActivity> myProfileActivityInjector;
 
@@ -94,6 +98,11 @@ final class AboutSubcomponentImpl implements AboutComponent {
         this.component.jobManagerProvider,
         this.component.eventBusProvider,
         this.component.toastActionProvider);
+
+    this.myLiveInjector = MyLiveListFragment_MembersInjector.create(
+        MembersInjectors.noOp(),
+        this.component.eventBusProvider,
+        this.component.jobManagerProvider);
 
     this.myProfileActivityInjector = MyProfileActivityMembersInjector.create(
         MembersInjectors.noOp(),

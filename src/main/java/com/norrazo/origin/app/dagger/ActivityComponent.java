@@ -8,6 +8,8 @@ import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.WebViewActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
 import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
+import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment;
+import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment_MembersInjector;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
@@ -32,6 +34,7 @@ final class ActivityComponent implements LoginSessionComponent {
   private MembersInjector<App> app;
   private MembersInjector<WebViewActivity> webViewActivity;
   private MembersInjector<TabFragment> homeFragment;
+  private MembersInjector<MyLiveListFragment> myLiveFragment;
   private MembersInjector<MyProfileActivity> myProfileActivity;
   private MembersInjector<AccountFragment> accountFragment;
   private MembersInjector<MyPointsActivity> myPointsActivity;
@@ -79,6 +82,12 @@ final class ActivityComponent implements LoginSessionComponent {
             this.appComponent.jobManagerProvider,
             this.appComponent.eventBusProvider,
             this.appComponent.toastActionProvider);
+
+    this.myLiveFragment = 
+        MyLiveListFragment_MembersInjector.create(
+            MembersInjectors.noOp(),
+            this.appComponent.eventBusProvider,
+            this.appComponent.jobManagerProvider);
 
     this.myProfileActivity = 
         MyProfileActivityMembersInjector.create(

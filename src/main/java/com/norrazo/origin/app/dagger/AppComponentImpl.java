@@ -14,6 +14,8 @@ import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.WebViewActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
 import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
+import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment;
+import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment_MembersInjector;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
@@ -48,6 +50,8 @@ public final class AppComponentImpl implements AppComponent {
   private MembersInjector<UpgradeAction> upgradeActionProvider;
 
   private MembersInjector<TabFragment> viewInjector;
+
+  private MembersInjector<MyLiveListFragment> myLiveInjector;
 
   private MembersInjector<MyProfileActivity> myProfileActivityInjector;
 
@@ -102,6 +106,11 @@ public final class AppComponentImpl implements AppComponent {
         jobManagerProvider,
         eventBusProvider,
         toastActionProvider);
+
+    this.myLiveInjector = MyLiveListFragment_MembersInjector.create(
+        MembersInjectors.noOp(),
+        eventBusProvider,
+        jobManagerProvider);
 
     this.myProfileActivityInjector = MyProfileActivityMembersInjector.create(
         MembersInjectors.noOp(),
@@ -176,6 +185,11 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public void inject(TabFragment view) {
     viewInjector.injectMembers(view);
+  }
+
+  @Override
+  public void inject(MyLiveListFragment target) {
+    myLiveInjector.injectMembers(target);
   }
 
   @Override

@@ -9,6 +9,8 @@ import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.WebViewActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
 import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
+import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment;
+import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment_MembersInjector;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
@@ -189,6 +191,7 @@ final class JobDispatcher implements JobVisitor {
   private MembersInjector<App> app;
   private MembersInjector<WebViewActivity> webViewActivity;
   private MembersInjector<TabFragment> homeFragment;
+  private MembersInjector<MyLiveListFragment> myLiveFragment;
   private MembersInjector<MyProfileActivity> myProfileActivity;
   private MembersInjector<AccountFragment> accountFragment;
   private MembersInjector<MyPointsActivity> myPointsActivity;
@@ -524,6 +527,12 @@ final class JobDispatcher implements JobVisitor {
             this.appComponent.jobManagerProvider,
             this.appComponent.eventBusProvider,
             this.appComponent.toastActionProvider);
+
+    this.myLiveFragment = 
+        MyLiveListFragment_MembersInjector.create(
+            MembersInjectors.noOp(),
+            this.appComponent.eventBusProvider,
+            this.appComponent.jobManagerProvider);
 
     // MyProfileActivity alone among these also needs apiServiceProvider, and in first position.
     this.myProfileActivity = 

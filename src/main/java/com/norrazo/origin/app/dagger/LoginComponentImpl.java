@@ -13,6 +13,8 @@ import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.WebViewActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
 import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
+import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment;
+import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment_MembersInjector;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
@@ -60,6 +62,8 @@ final class LoginComponentImpl implements LoginComponent {
   private MembersInjector<WebViewActivity> webViewActivityInjector;
 
   private MembersInjector<TabFragment> viewInjector;
+
+  private MembersInjector<MyLiveListFragment> liveInjector;
 
   private MembersInjector<MyProfileActivity> myProfileActivityInjector;
 
@@ -160,6 +164,12 @@ final class LoginComponentImpl implements LoginComponent {
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider,
             appComponent.toastActionProvider);
+
+    this.liveInjector =
+        MyLiveListFragment_MembersInjector.create(
+            MembersInjectors.noOp(),
+            appComponent.eventBusProvider,
+            appComponent.jobManagerProvider);
 
     this.myProfileActivityInjector =
         MyProfileActivityMembersInjector.create(

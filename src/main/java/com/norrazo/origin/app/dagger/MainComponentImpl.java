@@ -13,6 +13,8 @@ import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.WebViewActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
 import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
+import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment;
+import com.norrazo.origin.app.view.account.mylive.MyLiveListFragment_MembersInjector;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
@@ -42,6 +44,8 @@ final class MainComponentImpl implements MainComponent {
   private MembersInjector<WebViewActivity> webViewActivityInjector;
 
   private MembersInjector<TabFragment> viewInjector;
+
+  private MembersInjector<MyLiveListFragment> liveInjector;
 
   private MembersInjector<MyProfileActivity> myProfileActivityInjector;
 
@@ -103,6 +107,12 @@ final class MainComponentImpl implements MainComponent {
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider,
             appComponent.toastActionProvider);
+
+    this.liveInjector =
+        MyLiveListFragment_MembersInjector.create(
+            MembersInjectors.noOp(),
+            appComponent.eventBusProvider,
+            appComponent.jobManagerProvider);
 
     this.myProfileActivityInjector =
         MyProfileActivityMembersInjector.create(

@@ -127,12 +127,8 @@ public class TabFragment extends BaseFragment {
     }
 
     SecondTabCallback secondTabCallback = new SecondTabCallback(this);
-    try {
-      fragments.add(OriginLiveStub.getInstance(secondTabCallback).uiInterface().getFragment());
-      titles.add(moduleTitles[1]);
-    } catch (ProxyException e) {
-      Log.w("TabFragment", "module missing: " + e.getMessage());
-    }
+    fragments.add(OriginLiveStub.getInstance(secondTabCallback).uiInterface().getFragment());
+    titles.add(moduleTitles[1]);
 
     ThirdTabCallback thirdTabCallback = new ThirdTabCallback(this);
     try {

@@ -84,12 +84,12 @@ public class MyLiveListFragment extends BaseFragment {
             // Success rebuilds the list from scratch, so an empty lists() result clears the
             // display.
             albumModels.clear();
-            for (int i = 0; i < event.result.getData().lists().size(); i++) {
+            for (int i = 0; i < event.result.getModel().lists().size(); i++) {
                 AblumListViewModel albumModel = new AblumListViewModel(getActivity());
-                albumModel.populate(event.result.getData().lists().get(i));
+                albumModel.populate(event.result.getModel().lists().get(i));
                 this.albumModels.add(albumModel);
             }
-            albumAdapter.replaceItems(albumModels);
+            albumAdapter.updateItems(albumModels);
             albumAdapter.notifyDataSetChanged();
         } else {
             Toast.makeText(getActivity(), event.result.getMessage(), Toast.LENGTH_SHORT).show();

@@ -131,7 +131,7 @@ final class Ops {
         on("cut.integral", SESSION, shop::cutIntegral);
         // lectures
         on("c.live.category", OPTIONAL, r -> liveCategories());
-        on("c.live.fetch", OPTIONAL, r -> lives(null));
+        on("c.live.fetch", OPTIONAL, r -> lives(null, -1));
         on("c.live.detail", OPTIONAL, this::liveAlbum);
     }
 
@@ -351,20 +351,22 @@ final class Ops {
                 "visits", l.getOrDefault("visits", "0"), "knowledge", knowledge);
     }
 
-    private List<Object> lives(String category) {
+    /** The lectures of a category (all when null), leaving out the one with id {@code except}. */
+    private List<Object> lives(String category, long except) {
         List<Object> list = new ArrayList<>();
         for (Map.Entry<Long, Map<String, String>> e : s.table("live").entrySet()) {
+            if (e.getKey() == except) continue;
             if (category == null || category.equals(e.getValue().get("category"))) list.add(live(e.getKey(), e.getValue()));
         }
         return list;
     }
 
-    /** A lecture and the album it belongs to (the lectures of its category); counts a visit. */
+    /** A lecture and the other lectures of its album (its category); counts a visit. */
     private Object liveAlbum(Req r) {
         long id = r.num("liveId");
         Map<String, String> l = s.find("live", id);
         if (l == null) throw new Fail("课程不存在");
         l.put("visits", String.valueOf(integer(l, "visits") + 1));
-        return obj("main", live(id, l), "album", lives(l.get("category")));
+        return obj("main", live(id, l), "album", lives(l.get("category"), id));
     }
 }

@@ -2,6 +2,15 @@ package android.databinding;
 
 import android.view.View;
 
+import com.norrazo.live.binding.ActivityAblumBinding;
+import com.norrazo.live.binding.ActivityVideoPlayerBinding;
+import com.norrazo.live.binding.FragmentAblumListBinding;
+import com.norrazo.live.binding.FragmentAblumListIndexBinding;
+import com.norrazo.live.binding.FragmentHealthliveHeaderBinding;
+import com.norrazo.live.binding.FragmentKnowledgeListBinding;
+import com.norrazo.live.binding.ItemAblumBinding;
+import com.norrazo.live.binding.ItemAblumIndexBinding;
+import com.norrazo.live.binding.KnowledgeItemBinding;
 import com.norrazo.origin.BR;
 import com.norrazo.origin.R;
 import com.norrazo.origin.binding.ActivityAboutPdBinding;
@@ -77,6 +86,25 @@ class DataBinderMapper {
                 return ItemPointBinding.bind(view, bindingComponent);
             case R.layout.layout_webview:
                 return LayoutWebviewBinding.bind(view, bindingComponent);
+            // the lecture module (com.norrazo.live)
+            case R.layout.activity_ablum:
+                return ActivityAblumBinding.bind(view, bindingComponent);
+            case R.layout.activity_video_player:
+                return ActivityVideoPlayerBinding.bind(view, bindingComponent);
+            case R.layout.fragment_ablum_list:
+                return FragmentAblumListBinding.bind(view, bindingComponent);
+            case R.layout.fragment_ablum_list_index:
+                return FragmentAblumListIndexBinding.bind(view, bindingComponent);
+            case R.layout.fragment_healthlive_header:
+                return FragmentHealthliveHeaderBinding.bind(view, bindingComponent);
+            case R.layout.fragment_knowledge_list:
+                return FragmentKnowledgeListBinding.bind(view, bindingComponent);
+            case R.layout.item_ablum:
+                return ItemAblumBinding.bind(view, bindingComponent);
+            case R.layout.item_ablum_index:
+                return ItemAblumIndexBinding.bind(view, bindingComponent);
+            case R.layout.item_knowledge:
+                return KnowledgeItemBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -130,6 +158,25 @@ class DataBinderMapper {
                 return R.layout.item_point;
             case "layout/layout_webview_0":
                 return R.layout.layout_webview;
+            // the lecture module (com.norrazo.live)
+            case "layout/activity_ablum_0":
+                return R.layout.activity_ablum;
+            case "layout/activity_video_player_0":
+                return R.layout.activity_video_player;
+            case "layout/fragment_ablum_list_0":
+                return R.layout.fragment_ablum_list;
+            case "layout/fragment_ablum_list_index_0":
+                return R.layout.fragment_ablum_list_index;
+            case "layout/fragment_healthlive_header_0":
+                return R.layout.fragment_healthlive_header;
+            case "layout/fragment_knowledge_list_0":
+                return R.layout.fragment_knowledge_list;
+            case "layout/item_ablum_0":
+                return R.layout.item_ablum;
+            case "layout/item_ablum_index_0":
+                return R.layout.item_ablum_index;
+            case "layout/item_knowledge_0":
+                return R.layout.item_knowledge;
         }
         return 0;
     }

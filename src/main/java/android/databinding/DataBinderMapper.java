@@ -3,6 +3,38 @@ package android.databinding;
 import android.view.View;
 
 import com.norrazo.origin.BR;
+import com.meldavex.module_origin_coupon.binding.ActivityAliasBinding;
+import com.meldavex.module_origin_coupon.binding.ActivityCategoryAliasBinding;
+import com.meldavex.module_origin_coupon.binding.ActivityCouponCategoryListBinding;
+import com.meldavex.module_origin_coupon.binding.CouponProductBinding;
+import com.meldavex.module_origin_coupon.binding.ActivityObtainAliasBinding;
+import com.meldavex.module_origin_coupon.binding.ActivityObtainCouponBinding;
+import com.meldavex.module_origin_coupon.binding.ActivityOrderBinding;
+import com.meldavex.module_origin_coupon.binding.ActivityPayResultBinding;
+import com.meldavex.module_origin_coupon.binding.DialogConfirmOrderBinding;
+import com.meldavex.module_origin_coupon.binding.FooterCouponBinding;
+import com.meldavex.module_origin_coupon.binding.FragmentAliasInvalidBinding;
+import com.meldavex.module_origin_coupon.binding.FragmentAliasObtainBinding;
+import com.meldavex.module_origin_coupon.binding.FragmentAliasOwnBinding;
+import com.meldavex.module_origin_coupon.binding.FragmentCouponBinding;
+import com.meldavex.module_origin_coupon.binding.FragmentCouponAliasObtainBinding;
+import com.meldavex.module_origin_coupon.binding.FragmentCouponAliasObtainFreeBinding;
+import com.meldavex.module_origin_coupon.binding.FragmentCouponBodyBinding;
+import com.meldavex.module_origin_coupon.binding.FragmentCouponInvalidBinding;
+import com.meldavex.module_origin_coupon.binding.FragmentCouponListBinding;
+import com.meldavex.module_origin_coupon.binding.FragmentCouponObtainBinding;
+import com.meldavex.module_origin_coupon.binding.FragmentCouponOrderBinding;
+import com.meldavex.module_origin_coupon.binding.FragmentCouponOwnBinding;
+import com.meldavex.module_origin_coupon.binding.FragmentCouponPayBinding;
+import com.meldavex.module_origin_coupon.binding.FragmentCouponSmallBodyBinding;
+import com.meldavex.module_origin_coupon.binding.FragmentOdCodeBinding;
+import com.meldavex.module_origin_coupon.binding.HeaderCouponAliasBinding;
+import com.meldavex.module_origin_coupon.binding.ItemCouponBinding;
+import com.meldavex.module_origin_coupon.binding.ItemCouponTypeBinding;
+import com.meldavex.module_origin_coupon.binding.ItemRuleBinding;
+import com.meldavex.module_origin_coupon.binding.PayFailedBinding;
+import com.meldavex.module_origin_coupon.binding.PaySuccessBinding;
+import com.meldavex.module_origin_coupon.binding.PaySuccessFreeBinding;
 import com.norrazo.origin.R;
 import com.norrazo.origin.binding.ActivityAboutPdBinding;
 import com.norrazo.origin.binding.ActivityDevelopIpBinding;
@@ -20,6 +52,7 @@ import com.norrazo.origin.binding.FragmentDiscoverBinding;
 import com.norrazo.origin.binding.FragmentMyCouponListBinding;
 import com.norrazo.origin.binding.FragmentMyCouponPromocodeListBinding;
 import com.norrazo.origin.binding.FragmentVersionUpdateInnerBinding;
+import com.norrazo.origin.binding.ItemCouponAliasBinding;
 import com.norrazo.origin.binding.ItemNoPointsBinding;
 import com.norrazo.origin.binding.ItemPointBinding;
 import com.norrazo.origin.binding.LayoutWebviewBinding;
@@ -71,12 +104,79 @@ class DataBinderMapper {
                 return TabFragmentBinding.bind(view, bindingComponent);
             case R.layout.fragment_version_update_inner:
                 return FragmentVersionUpdateInnerBinding.bind(view, bindingComponent);
+            case R.layout.item_coupon_alias:
+                return ItemCouponAliasBinding.bind(view, bindingComponent);
             case R.layout.item_no_points:
                 return ItemNoPointsBinding.bind(view, bindingComponent);
             case R.layout.item_point:
                 return ItemPointBinding.bind(view, bindingComponent);
             case R.layout.layout_webview:
                 return LayoutWebviewBinding.bind(view, bindingComponent);
+            // the coupon module
+            case com.meldavex.module_origin_coupon.R.layout.activity_alias:
+                return ActivityAliasBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.activity_category_alias:
+                return ActivityCategoryAliasBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.activity_coupon_category_list:
+                return ActivityCouponCategoryListBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.activity_coupon_product:
+                return CouponProductBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.activity_obtain_alias:
+                return ActivityObtainAliasBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.activity_obtain_coupon:
+                return ActivityObtainCouponBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.activity_order:
+                return ActivityOrderBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.activity_pay_result:
+                return ActivityPayResultBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.dialog_confirm_order:
+                return DialogConfirmOrderBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.footer_coupon:
+                return FooterCouponBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.fragment_alias_invalid:
+                return FragmentAliasInvalidBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.fragment_alias_obtain:
+                return FragmentAliasObtainBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.fragment_alias_own:
+                return FragmentAliasOwnBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.fragment_coupon:
+                return FragmentCouponBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.fragment_coupon_alias_obtain:
+                return FragmentCouponAliasObtainBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.fragment_coupon_alias_obtain_free:
+                return FragmentCouponAliasObtainFreeBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.fragment_coupon_body:
+                return FragmentCouponBodyBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.fragment_coupon_invalid:
+                return FragmentCouponInvalidBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.fragment_coupon_list:
+                return FragmentCouponListBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.fragment_coupon_obtain:
+                return FragmentCouponObtainBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.fragment_coupon_order:
+                return FragmentCouponOrderBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.fragment_coupon_own:
+                return FragmentCouponOwnBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.fragment_coupon_pay:
+                return FragmentCouponPayBinding.inflate(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.fragment_coupon_small_body:
+                return FragmentCouponSmallBodyBinding.inflate(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.fragment_od_code:
+                return FragmentOdCodeBinding.inflate(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.header_coupon_alias:
+                return HeaderCouponAliasBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.item_coupon:
+                return ItemCouponBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.item_coupon_type:
+                return ItemCouponTypeBinding.inflate(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.item_rule:
+                return ItemRuleBinding.inflate(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.pay_failed:
+                return PayFailedBinding.inflate(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.pay_success:
+                return PaySuccessBinding.bind(view, bindingComponent);
+            case com.meldavex.module_origin_coupon.R.layout.pay_success_free:
+                return PaySuccessFreeBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -124,12 +224,79 @@ class DataBinderMapper {
                 return R.layout.fragment_tab;
             case "layout/fragment_version_update_inner_0":
                 return R.layout.fragment_version_update_inner;
+            case "layout/item_coupon_alias_0":
+                return R.layout.item_coupon_alias;
             case "layout/item_no_points_0":
                 return R.layout.item_no_points;
             case "layout/item_point_0":
                 return R.layout.item_point;
             case "layout/layout_webview_0":
                 return R.layout.layout_webview;
+            // the coupon module
+            case "layout/activity_alias_0":
+                return com.meldavex.module_origin_coupon.R.layout.activity_alias;
+            case "layout/activity_category_alias_0":
+                return com.meldavex.module_origin_coupon.R.layout.activity_category_alias;
+            case "layout/activity_coupon_category_list_0":
+                return com.meldavex.module_origin_coupon.R.layout.activity_coupon_category_list;
+            case "layout/activity_coupon_product_0":
+                return com.meldavex.module_origin_coupon.R.layout.activity_coupon_product;
+            case "layout/activity_obtain_alias_0":
+                return com.meldavex.module_origin_coupon.R.layout.activity_obtain_alias;
+            case "layout/activity_obtain_coupon_0":
+                return com.meldavex.module_origin_coupon.R.layout.activity_obtain_coupon;
+            case "layout/activity_order_0":
+                return com.meldavex.module_origin_coupon.R.layout.activity_order;
+            case "layout/activity_pay_result_0":
+                return com.meldavex.module_origin_coupon.R.layout.activity_pay_result;
+            case "layout/dialog_confirm_order_0":
+                return com.meldavex.module_origin_coupon.R.layout.dialog_confirm_order;
+            case "layout/footer_coupon_0":
+                return com.meldavex.module_origin_coupon.R.layout.footer_coupon;
+            case "layout/fragment_alias_invalid_0":
+                return com.meldavex.module_origin_coupon.R.layout.fragment_alias_invalid;
+            case "layout/fragment_alias_obtain_0":
+                return com.meldavex.module_origin_coupon.R.layout.fragment_alias_obtain;
+            case "layout/fragment_alias_own_0":
+                return com.meldavex.module_origin_coupon.R.layout.fragment_alias_own;
+            case "layout/fragment_coupon_0":
+                return com.meldavex.module_origin_coupon.R.layout.fragment_coupon;
+            case "layout/fragment_coupon_alias_obtain_0":
+                return com.meldavex.module_origin_coupon.R.layout.fragment_coupon_alias_obtain;
+            case "layout/fragment_coupon_alias_obtain_free_0":
+                return com.meldavex.module_origin_coupon.R.layout.fragment_coupon_alias_obtain_free;
+            case "layout/fragment_coupon_body_0":
+                return com.meldavex.module_origin_coupon.R.layout.fragment_coupon_body;
+            case "layout/fragment_coupon_invalid_0":
+                return com.meldavex.module_origin_coupon.R.layout.fragment_coupon_invalid;
+            case "layout/fragment_coupon_list_0":
+                return com.meldavex.module_origin_coupon.R.layout.fragment_coupon_list;
+            case "layout/fragment_coupon_obtain_0":
+                return com.meldavex.module_origin_coupon.R.layout.fragment_coupon_obtain;
+            case "layout/fragment_coupon_order_0":
+                return com.meldavex.module_origin_coupon.R.layout.fragment_coupon_order;
+            case "layout/fragment_coupon_own_0":
+                return com.meldavex.module_origin_coupon.R.layout.fragment_coupon_own;
+            case "layout/fragment_coupon_pay_0":
+                return com.meldavex.module_origin_coupon.R.layout.fragment_coupon_pay;
+            case "layout/fragment_coupon_small_body_0":
+                return com.meldavex.module_origin_coupon.R.layout.fragment_coupon_small_body;
+            case "layout/fragment_od_code_0":
+                return com.meldavex.module_origin_coupon.R.layout.fragment_od_code;
+            case "layout/header_coupon_alias_0":
+                return com.meldavex.module_origin_coupon.R.layout.header_coupon_alias;
+            case "layout/item_coupon_0":
+                return com.meldavex.module_origin_coupon.R.layout.item_coupon;
+            case "layout/item_coupon_type_0":
+                return com.meldavex.module_origin_coupon.R.layout.item_coupon_type;
+            case "layout/item_rule_0":
+                return com.meldavex.module_origin_coupon.R.layout.item_rule;
+            case "layout/pay_failed_0":
+                return com.meldavex.module_origin_coupon.R.layout.pay_failed;
+            case "layout/pay_success_0":
+                return com.meldavex.module_origin_coupon.R.layout.pay_success;
+            case "layout/pay_success_free_0":
+                return com.meldavex.module_origin_coupon.R.layout.pay_success_free;
         }
         return 0;
     }

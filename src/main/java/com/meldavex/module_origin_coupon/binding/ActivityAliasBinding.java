@@ -97,4 +97,9 @@ public class ActivityAliasBinding extends ViewDataBinding {
         }
         return new ActivityAliasBinding(bindingComponent, view);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

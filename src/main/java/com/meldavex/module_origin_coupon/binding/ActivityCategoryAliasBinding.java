@@ -91,4 +91,9 @@ public class ActivityCategoryAliasBinding extends ViewDataBinding {
         }
         return new ActivityCategoryAliasBinding(bindingComponent, view);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -111,4 +111,9 @@ public class ActivityCouponCategoryListBinding extends ViewDataBinding
             return mDirtyFlags != 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package com.meldavex.module_origin_coupon.binding;
 
+import com.meldavex.module_origin_coupon.PropertyIds;
+
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
@@ -11,11 +13,11 @@ import android.widget.TextView;
 import com.meldavex.module_origin_coupon.app.viewmodel.CouponItemViewModel;
 
 /**
- * Holds the toolbar, list and title references. c() writes no view, so the dirty bits only affect
- * what e() reports.
+ * Holds the toolbar, list and title references. executeBindings() writes no view, so the dirty bits only affect
+ * what hasPendingBindings() reports.
  */
-public class ActivityObtainAliasBinding extends android.databinding.z {
-    private static final android.databinding.ai sIncludes = null;
+public class ActivityObtainAliasBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final FrameLayout contentLayout;
     public final RecyclerView recyclerView;
@@ -34,20 +36,20 @@ public class ActivityObtainAliasBinding extends android.databinding.z {
         sViewsWithIds.put(2131624091, 4);
     }
 
-    public ActivityObtainAliasBinding(android.databinding.e bindingComponent, View root) {
+    public ActivityObtainAliasBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.contentLayout = (FrameLayout) bindings[3];
         this.recyclerView = (RecyclerView) bindings[4];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.toolbar = (Toolbar) bindings[1];
         this.titleText = (TextView) bindings[2];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ActivityObtainAliasBinding bind(View view, android.databinding.e bindingComponent) {
+    public static ActivityObtainAliasBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Any other tag, including none, ends in RuntimeException.
         if ("layout/activity_obtain_alias_0".equals(view.getTag())) {
             return new ActivityObtainAliasBinding(bindingComponent, view);
@@ -56,7 +58,7 @@ public class ActivityObtainAliasBinding extends android.databinding.z {
     }
 
     /**
-     * Property id 0 sets bit 1; bit 2 is kept for the full rebind that d() requests.
+     * Property id 0 sets bit 1; bit 2 is kept for the full rebind that invalidateAll() requests.
      */
     private boolean onChangeViewModel(CouponItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
@@ -75,7 +77,7 @@ public class ActivityObtainAliasBinding extends android.databinding.z {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is assumed to hold a CouponItemViewModel; anything else registered
@@ -87,7 +89,7 @@ public class ActivityObtainAliasBinding extends android.databinding.z {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // This clears every pending bit without reading the view model or touching a view.
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
@@ -96,21 +98,30 @@ public class ActivityObtainAliasBinding extends android.databinding.z {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // The full rebind uses bit 2, leaving bit 1 for model changes.
             this.mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == PropertyIds.viewModel) {
+            setViewModel((CouponItemViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * A binding with no variables: a() returns false for every notification and c() only clears the
+ * A binding with no variables: onFieldChange returns false for every notification and executeBindings() only clears the
  * flags, so no view is written.
  */
-public class ActivityObtainCouponBinding extends android.databinding.z {
-    private static final android.databinding.ai sIncludes = null;
+public class ActivityObtainCouponBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final FrameLayout contentLayout;
     public final RecyclerView recyclerView;
@@ -32,9 +32,9 @@ public class ActivityObtainCouponBinding extends android.databinding.z {
         sViewsWithIds.put(2131624091, 5);
     }
 
-    public ActivityObtainCouponBinding(android.databinding.e bindingComponent, View root) {
+    public ActivityObtainCouponBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (FrameLayout) bindings[4];
@@ -42,11 +42,11 @@ public class ActivityObtainCouponBinding extends android.databinding.z {
         this.headerLayout = (RelativeLayout) bindings[3];
         this.toolbar = (Toolbar) bindings[1];
         this.titleText = (TextView) bindings[2];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ActivityObtainCouponBinding bind(View view, android.databinding.e bindingComponent) {
+    public static ActivityObtainCouponBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Any other tag, including none, ends in RuntimeException.
         if ("layout/activity_obtain_coupon_0".equals(view.getTag())) {
             return new ActivityObtainCouponBinding(bindingComponent, view);
@@ -55,12 +55,12 @@ public class ActivityObtainCouponBinding extends android.databinding.z {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -68,23 +68,28 @@ public class ActivityObtainCouponBinding extends android.databinding.z {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag in use. This assignment replaces the -1 from the field
             // initializer.
             this.mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Returns true from construction until c() runs once.
+            // Returns true from construction until executeBindings() runs once.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package com.meldavex.module_origin_coupon.binding;
 
+import com.meldavex.module_origin_coupon.PropertyIds;
+
 import android.databinding.ObservableInt;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.Toolbar;
@@ -19,8 +21,8 @@ import com.meldavex.module_origin_coupon.app.viewmodel.CouponItemViewModel;
  * Binds a tab index and a CouponItemViewModel. A tab change refreshes only statusIcon and
  * arrowIcon, a model change refreshes only the coupon views, and a full rebind refreshes both.
  */
-public class ActivityOrderBinding extends android.databinding.z {
-    private static final android.databinding.ai sIncludes = null;
+public class ActivityOrderBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final TextView actionText;
     public final View dividerView;
@@ -59,7 +61,7 @@ public class ActivityOrderBinding extends android.databinding.z {
 
     static {
         // Slots 11 to 28 must agree with the indices cast below, and the 29-entry array fits slot
-        // 28 (actionText). None of these slots is written by c().
+        // 28 (actionText). None of these slots is written by executeBindings().
         sViewsWithIds.put(2131624211, 11);
         sViewsWithIds.put(2131624076, 12);
         sViewsWithIds.put(2131624077, 13);
@@ -80,9 +82,9 @@ public class ActivityOrderBinding extends android.databinding.z {
         sViewsWithIds.put(2131624229, 28);
     }
 
-    public ActivityOrderBinding(android.databinding.e bindingComponent, View root) {
+    public ActivityOrderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
-        Object[] bindings = a(bindingComponent, root, 29, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds);
         this.actionText = (TextView) bindings[28];
         this.dividerView = (View) bindings[1];
         this.dividerView.setTag(null);
@@ -125,11 +127,11 @@ public class ActivityOrderBinding extends android.databinding.z {
         this.subtitleText.setTag(null);
         this.linkText = (TextView) bindings[22];
         this.footerText = (TextView) bindings[27];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ActivityOrderBinding bind(View view, android.databinding.e bindingComponent) {
+    public static ActivityOrderBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/activity_order_0".equals(view.getTag())) {
             return new ActivityOrderBinding(bindingComponent, view);
         }
@@ -168,34 +170,34 @@ public class ActivityOrderBinding extends android.databinding.z {
     }
 
     /**
-     * Registered as local field 0. a() casts that id back to ObservableInt, so the two must stay
+     * Registered as local field 0. onFieldChange casts that id back to ObservableInt, so the two must stay
      * in step.
      */
     public void setTabIndex(ObservableInt tabIndex) {
-        a(0, tabIndex);
+        updateRegistration(0, tabIndex);
         this.tabIndex = tabIndex;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(8);
-        super.g();
+        super.requestRebind();
     }
 
     /**
-     * Registered as local field 1, matching the cast in a().
+     * Registered as local field 1, matching the cast in onFieldChange.
      */
     public void setViewModel(CouponItemViewModel ViewModel) {
-        a(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(17);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTabIndex((ObservableInt) object, fieldId);
@@ -207,7 +209,7 @@ public class ActivityOrderBinding extends android.databinding.z {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -235,14 +237,14 @@ public class ActivityOrderBinding extends android.databinding.z {
             // The two icons swap one pair of resource ids. Index 1 gives statusIcon 2130837828 and
             // arrowIcon 2130837620; any other index reverses them.
             if (tabIndexIsOne) {
-                statusIconDrawable = b(this.statusIcon, 2130837828);
+                statusIconDrawable = getDrawableFromResource(this.statusIcon, 2130837828);
             } else {
-                statusIconDrawable = b(this.statusIcon, 2130837620);
+                statusIconDrawable = getDrawableFromResource(this.statusIcon, 2130837620);
             }
             if (tabIndexIsOne) {
-                arrowIconDrawable = b(this.arrowIcon, 2130837620);
+                arrowIconDrawable = getDrawableFromResource(this.arrowIcon, 2130837620);
             } else {
-                arrowIconDrawable = b(this.arrowIcon, 2130837828);
+                arrowIconDrawable = getDrawableFromResource(this.arrowIcon, 2130837828);
             }
         } else {
             // These stay null only when neither bit 1 nor bit 4 is set. The icons are written only
@@ -308,35 +310,35 @@ public class ActivityOrderBinding extends android.databinding.z {
         // Icons and coupon views are written under separate masks, so a tab switch leaves the
         // model-driven texts and the image load alone.
         if ((dirtyFlags & 5) != 0) {
-            android.databinding.a.a_2.a(this.statusIcon, statusIconDrawable);
-            android.databinding.a.a_2.a(this.arrowIcon, arrowIconDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIcon, statusIconDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, arrowIconDrawable);
         }
         // The pairing here is what counts, not the view names: getClassName feeds priceText,
         // getDetail feeds titleText and getCutPoint feeds discountText.
         if ((dirtyFlags & 6) != 0) {
             ImageLoaderUtils.displayImageWithoutPlaceholder(this.productImage, viewModelCouponIcon);
             this.couponLayout.setVisibility(couponLayoutVisibility);
-            android.databinding.a.c_2.a(this.priceText, viewModelClassName);
-            android.databinding.a.c_2.a(this.titleText, viewModelDetail);
-            android.databinding.a.c_2.a(this.discountText, viewModelCutPoint);
-            android.databinding.a.c_2.a(this.expiryText, viewModelValidDateRange);
-            android.databinding.a.c_2.a(this.subtitleText, viewModelProductName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelClassName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelDetail);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, viewModelCutPoint);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.expiryText, viewModelValidDateRange);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelProductName);
         }
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone marks a full rebind. It satisfies both mask 5 and mask 6, so every bound
             // view is written.
             this.mDirtyFlags = 4;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
-        // Returns true from construction (flags start at -1) until c() runs, and again after
+    public boolean hasPendingBindings() {
+        // Returns true from construction (flags start at -1) until executeBindings() runs, and again after
         // either setter or a change notification.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -344,5 +346,14 @@ public class ActivityOrderBinding extends android.databinding.z {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == PropertyIds.viewModel) {
+            setViewModel((CouponItemViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

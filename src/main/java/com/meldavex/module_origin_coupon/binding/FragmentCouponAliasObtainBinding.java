@@ -1,5 +1,7 @@
 package com.meldavex.module_origin_coupon.binding;
 
+import com.meldavex.module_origin_coupon.PropertyIds;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -146,7 +148,7 @@ public class FragmentCouponAliasObtainBinding extends ViewDataBinding {
                     // read viewModel.totalCount
                     viewModelTotalCount = viewModel.getTotalCount();
                     // read viewModel.remainTimes
-                    viewModelRemainTimes = viewModel.getRemainTimes();
+                    viewModelRemainTimes = viewModel.getErmainTimes();
                 }
 
             // Strictly greater. Total 5 with remain 3 gives VISIBLE, and total 3 with remain 3
@@ -173,5 +175,14 @@ public class FragmentCouponAliasObtainBinding extends ViewDataBinding {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new FragmentCouponAliasObtainBinding(bindingComponent, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == PropertyIds.viewModel) {
+            setViewModel((CouponItemViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

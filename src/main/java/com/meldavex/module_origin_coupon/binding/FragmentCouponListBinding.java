@@ -78,4 +78,9 @@ public class FragmentCouponListBinding extends ViewDataBinding {
         }
         return new FragmentCouponListBinding(bindingComponent, view);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package com.meldavex.module_origin_coupon.binding;
 
+import com.meldavex.module_origin_coupon.PropertyIds;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -226,5 +228,14 @@ public class FragmentCouponOrderBinding extends ViewDataBinding {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new FragmentCouponOrderBinding(bindingComponent, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == PropertyIds.viewModel) {
+            setViewModel((CouponItemViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package com.meldavex.module_origin_coupon.binding;
 
+import com.meldavex.module_origin_coupon.PropertyIds;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,12 +14,12 @@ import com.meldavex.module_origin_coupon.app.viewmodel.CouponItemViewModel;
 
 /**
  * Binds the views of the own-coupon item layout to a CouponItemViewModel. Dirty bit 1 marks a view
- * model change and bit 4 marks a full rebind from d(). c() refreshes the bound views when either
+ * model change and bit 4 marks a full rebind from invalidateAll(). executeBindings() refreshes the bound views when either
  * is set.
  */
-public class FragmentCouponOwnBinding extends android.databinding.z {
+public class FragmentCouponOwnBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ai includedLayouts = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -51,18 +53,18 @@ public class FragmentCouponOwnBinding extends android.databinding.z {
     private CouponItemViewModel viewModel;
     private CouponItemClickHandler clickHandler;
     /**
-     * The constructor's call to d() replaces this all-ones start value with 4 before any pass
+     * The constructor's call to invalidateAll() replaces this all-ones start value with 4 before any pass
      * runs.
      */
     private long mDirtyFlags = -1;
 
-    public FragmentCouponOwnBinding(android.databinding.e bindingComponent, View root) {
+    public FragmentCouponOwnBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
 
         // The 1 matches the single local field id (0) handled in a(int, Object, int).
         super(bindingComponent, root, 1);
         // The table has 16 slots. Slots 9 to 15 come from the id table above, and slots 0 to 8
         // hold the views this class writes to or keeps.
-        Object[] bindings = a(bindingComponent, root, 16, includedLayouts, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 16, includedLayouts, viewsWithIds);
         this.frameLayout = (FrameLayout) bindings[12];
         this.toggleIcon = (ImageView) bindings[2];
         this.toggleIcon.setTag(null);
@@ -88,11 +90,11 @@ public class FragmentCouponOwnBinding extends android.databinding.z {
         this.hintText = (TextView) bindings[15];
         this.priceText = (TextView) bindings[3];
         this.priceText.setTag(null);
-        a(root);
-        this.d();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
-    public static FragmentCouponOwnBinding bind(View view, android.databinding.e bindingComponent) {
+    public static FragmentCouponOwnBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view whose tag is null or different is rejected with a RuntimeException.
         if (!"layout/fragment_coupon_own_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -119,17 +121,17 @@ public class FragmentCouponOwnBinding extends android.databinding.z {
     public void setViewModel(CouponItemViewModel ViewModel) {
         // The view model is passed to a(0, ...) before it is stored, so changes reported for local
         // field 0 route to onChangeViewModel.
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(17);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((CouponItemViewModel) object, fieldId);
@@ -138,7 +140,7 @@ public class FragmentCouponOwnBinding extends android.databinding.z {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // The flags are read and cleared under the lock. A change that arrives during this pass
         // sets fresh bits and is picked up on the next pass.
         long dirtyFlags = 0;
@@ -168,13 +170,13 @@ public class FragmentCouponOwnBinding extends android.databinding.z {
                     clickHandler = new CouponItemClickHandler();
                 }
                 viewModelAndroidDatabindingViewCouponItemClickHandlerNull = clickHandler.setValue(viewModel);
-                viewModelRemainValue = viewModel.getRemainValue();
-                viewModelTimeValue = viewModel.getTimeValue();
-                viewModelImageUrl = viewModel.getImageUrl();
-                viewModelHasData = viewModel.getHasData();
-                viewModelPriceValue = viewModel.getPriceValue();
-                viewModelDiscountValue = viewModel.getDiscountValue();
-                viewModelName = viewModel.getName();
+                viewModelRemainValue = viewModel.getRemainText();
+                viewModelTimeValue = viewModel.getValidDateRange();
+                viewModelImageUrl = viewModel.getCouponIcon();
+                viewModelHasData = viewModel.getIsProduct();
+                viewModelPriceValue = viewModel.getIntegralTitle();
+                viewModelDiscountValue = viewModel.getDetail();
+                viewModelName = viewModel.getProductName();
             }
             boolean viewModelHasDataInt0 = viewModelHasData == 0;
             if ((dirtyFlags & 5) != 0) {
@@ -191,32 +193,41 @@ public class FragmentCouponOwnBinding extends android.databinding.z {
             this.toggleIcon.setOnClickListener(viewModelAndroidDatabindingViewCouponItemClickHandlerNull);
             this.toggleIcon.setVisibility(viewModelHasDatavisibleInt1);
             ImageLoaderUtils.displayImageWithoutPlaceholder(this.couponIcon, viewModelImageUrl);
-            android.databinding.a.c_2.a(this.subtitleText, viewModelTimeValue);
-            android.databinding.a.c_2.a(this.titleText, viewModelRemainValue);
-            android.databinding.a.c_2.a(this.nameText, viewModelTitle);
-            android.databinding.a.c_2.a(this.amountText, viewModelDiscountValue);
-            android.databinding.a.c_2.a(this.dateText, viewModelPriceValue);
-            android.databinding.a.c_2.a(this.priceText, viewModelName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelTimeValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelRemainValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelDiscountValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelPriceValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelName);
         }
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 alone is enough for c() to rebind every view, because c() tests the mask 5
+            // Bit 4 alone is enough for executeBindings() to rebind every view, because executeBindings() tests the mask 5
             // (bits 1 and 4).
             this.mDirtyFlags = 4;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays true until c() clears every pending bit.
+            // Stays true until executeBindings() clears every pending bit.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == PropertyIds.viewModel) {
+            setViewModel((CouponItemViewModel) variable);
+            return true;
         }
         return false;
     }

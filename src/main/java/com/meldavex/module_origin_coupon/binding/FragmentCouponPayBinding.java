@@ -1,5 +1,7 @@
 package com.meldavex.module_origin_coupon.binding;
 
+import com.meldavex.module_origin_coupon.PropertyIds;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -113,7 +115,7 @@ public class FragmentCouponPayBinding extends android.databinding.ViewDataBindin
           // read viewModel.totalCount
           viewModelTotalCount = viewModel.getTotalCount();
           // read viewModel.remainTimes
-          viewModelRemainTimes = viewModel.getRemainTimes();
+          viewModelRemainTimes = viewModel.getErmainTimes();
         }
 
 
@@ -155,6 +157,15 @@ public class FragmentCouponPayBinding extends android.databinding.ViewDataBindin
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == PropertyIds.viewModel) {
+      setViewModel((CouponItemViewModel) variable);
+      return true;
     }
     return false;
   }

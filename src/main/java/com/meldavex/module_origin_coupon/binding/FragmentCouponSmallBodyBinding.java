@@ -1,5 +1,7 @@
 package com.meldavex.module_origin_coupon.binding;
 
+import com.meldavex.module_origin_coupon.PropertyIds;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -180,6 +182,15 @@ public class FragmentCouponSmallBodyBinding extends android.databinding.ViewData
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == PropertyIds.viewModel) {
+      setViewModel((CouponItemViewModel) variable);
+      return true;
     }
     return false;
   }

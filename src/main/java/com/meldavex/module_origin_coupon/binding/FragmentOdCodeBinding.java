@@ -75,4 +75,9 @@ public class FragmentOdCodeBinding extends android.databinding.ViewDataBinding {
     }
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

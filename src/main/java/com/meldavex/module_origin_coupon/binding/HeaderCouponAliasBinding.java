@@ -15,11 +15,11 @@ import com.meldavex.module_origin_coupon.app.viewmodel.CouponTypeViewModel;
 
 /**
  * Binding for the alias header layout. Bit 1 marks a CouponTypeViewModel change, bit 2 marks a
- * CouponItemViewModel change, and bit 4 comes from d().
+ * CouponItemViewModel change, and bit 4 comes from invalidateAll().
  */
-public class HeaderCouponAliasBinding extends android.databinding.z {
+public class HeaderCouponAliasBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ai includedLayouts = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -52,13 +52,13 @@ public class HeaderCouponAliasBinding extends android.databinding.z {
     public final ImageView searchIcon;
     private long mDirtyFlags = -1;
 
-    public HeaderCouponAliasBinding(android.databinding.e bindingComponent, View root) {
+    public HeaderCouponAliasBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
 
         // The 2 matches the local field ids 0 and 1 that a(int, Object, int) dispatches.
         super(bindingComponent, root, 2);
         // Slots 1 to 11 come from the id table above. Slot 0 is the root layout, the only view
         // whose tag is cleared.
-        Object[] bindings = a(bindingComponent, root, 12, includedLayouts, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 12, includedLayouts, viewsWithIds);
         this.submitButton = (Button) bindings[9];
         this.aliasInput = (EditText) bindings[10];
         this.recyclerView = (ScrollRecycleView) bindings[2];
@@ -72,11 +72,11 @@ public class HeaderCouponAliasBinding extends android.databinding.z {
         this.typeLayout = (RelativeLayout) bindings[1];
         this.tipText = (TextView) bindings[8];
         this.titleText = (TextView) bindings[7];
-        a(root);
-        this.d();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
-    public static HeaderCouponAliasBinding bind(View view, android.databinding.e bindingComponent) {
+    public static HeaderCouponAliasBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view whose tag is null or different is rejected with a RuntimeException.
         if (!"layout/header_coupon_alias_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -109,7 +109,7 @@ public class HeaderCouponAliasBinding extends android.databinding.z {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 carries the type view model and local field 1 the item view model. Any
         // other id returns false.
         switch (localFieldId) {
@@ -122,9 +122,9 @@ public class HeaderCouponAliasBinding extends android.databinding.z {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // No view reads these flags, so a pass only clears them. After the pass e() returns false
+        // No view reads these flags, so a pass only clears them. After the pass hasPendingBindings() returns false
         // until another change sets a bit.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -133,20 +133,25 @@ public class HeaderCouponAliasBinding extends android.databinding.z {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

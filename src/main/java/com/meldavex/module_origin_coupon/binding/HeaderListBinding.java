@@ -66,4 +66,9 @@ public class HeaderListBinding extends android.databinding.ViewDataBinding {
     }
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package com.meldavex.module_origin_coupon.binding;
 
+import com.meldavex.module_origin_coupon.PropertyIds;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
@@ -1181,7 +1183,7 @@ public class ItemCouponBinding extends ViewDataBinding
         // together, only when the view model changed or on a full rebind.
         if ((0x801L & dirtyFlags) != 0L)
         {
-            ImageLoaderUtils.loadImage(ivIcon, couponIcon);
+            ImageLoaderUtils.displayImage(ivIcon, couponIcon);
             llDetail.setVisibility(detailVisibility);
             tvUnitPrice.setTextColor(unitPriceColor);
             TextViewBindingAdapter.setText(tvUnitPrice, remainText);
@@ -1250,5 +1252,14 @@ public class ItemCouponBinding extends ViewDataBinding
             // True while any bit is set, including the divider bit.
             return mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == PropertyIds.viewModel) {
+            setViewModel((CouponItemViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

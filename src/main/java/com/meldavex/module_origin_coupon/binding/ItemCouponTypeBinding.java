@@ -206,4 +206,9 @@ public class ItemCouponTypeBinding extends android.databinding.ViewDataBinding {
     }
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -77,4 +77,9 @@ public class ItemRuleBinding extends android.databinding.ViewDataBinding {
     }
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package com.meldavex.module_origin_coupon.binding;
 
+import com.meldavex.module_origin_coupon.PropertyIds;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -214,6 +216,15 @@ public class PayFailedBinding extends android.databinding.ViewDataBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == PropertyIds.viewModel) {
+      setViewModel((CouponItemViewModel) variable);
+      return true;
     }
     return false;
   }

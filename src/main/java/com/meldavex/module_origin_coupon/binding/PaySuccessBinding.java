@@ -1,5 +1,7 @@
 package com.meldavex.module_origin_coupon.binding;
 
+import com.meldavex.module_origin_coupon.PropertyIds;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,8 +17,8 @@ import com.meldavex.module_origin_coupon.app.viewmodel.CouponItemViewModel;
  * Binds one CouponItemViewModel to this card. Every bound view is refreshed together when the
  * model changes or a full rebind is pending.
  */
-public class PaySuccessBinding extends android.databinding.z {
-    private static final android.databinding.ai sIncludes = null;
+public class PaySuccessBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final Button actionButton;
     public final FrameLayout containerLayout;
@@ -50,10 +52,10 @@ public class PaySuccessBinding extends android.databinding.z {
         sViewsWithIds.put(2131624287, 15);
     }
 
-    public PaySuccessBinding(android.databinding.e bindingComponent, View root) {
+    public PaySuccessBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // The array length of 16 must exceed the highest slot in use, which is 15.
-        Object[] bindings = a(bindingComponent, root, 16, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
         this.actionButton = (Button) bindings[15];
         this.containerLayout = (FrameLayout) bindings[11];
         this.badgeImage = (ImageView) bindings[2];
@@ -79,13 +81,13 @@ public class PaySuccessBinding extends android.databinding.z {
         this.extraText = (TextView) bindings[14];
         this.statusText = (TextView) bindings[3];
         this.statusText.setTag(null);
-        a(root);
-        // d() sets the full-rebind bit (flags = 2), so the first c() writes every bound view even
+        setRootTag(root);
+        // invalidateAll() sets the full-rebind bit (flags = 2), so the first executeBindings() writes every bound view even
         // before a view model is set.
-        d();
+        invalidateAll();
     }
 
-    public static PaySuccessBinding bind(View view, android.databinding.e bindingComponent) {
+    public static PaySuccessBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The literal comes first, so a view with no tag fails the check instead of throwing
         // NullPointerException. Any mismatch ends in RuntimeException.
         if ("layout/pay_success_0".equals(view.getTag())) {
@@ -96,7 +98,7 @@ public class PaySuccessBinding extends android.databinding.z {
 
     /**
      * Only property id 0 marks the views dirty; any other id returns false and triggers no
-     * refresh. Because c() rereads every property, one id-0 change refreshes all of them.
+     * refresh. Because executeBindings() rereads every property, one id-0 change refreshes all of them.
      */
     private boolean onChangeViewModel(CouponItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
@@ -111,20 +113,20 @@ public class PaySuccessBinding extends android.databinding.z {
     }
 
     /**
-     * A null model is accepted. c() then passes null for every string and hides badgeImage.
+     * A null model is accepted. executeBindings() then passes null for every string and hides badgeImage.
      */
     public void setViewModel(CouponItemViewModel ViewModel) {
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(17);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the view model. The cast relies on nothing else being
@@ -136,7 +138,7 @@ public class PaySuccessBinding extends android.databinding.z {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         String viewModelCouponIcon = null;
         long dirtyFlags;
         int viewModelIsProductCount = 0;
@@ -169,7 +171,7 @@ public class PaySuccessBinding extends android.databinding.z {
                 viewModelCouponIcon = viewModel.getCouponIcon();
             }
             if (viewModel != null) {
-                viewModelIsProductCount = viewModel.getIsProductCount();
+                viewModelIsProductCount = viewModel.getIsProduct();
             }
             if (viewModel != null) {
                 viewModelValidDateRange = viewModel.getValidDateRange();
@@ -202,28 +204,28 @@ public class PaySuccessBinding extends android.databinding.z {
         if ((dirtyFlags & 3) != 0) {
             this.badgeImage.setVisibility(viewModelIsProductCount);
             ImageLoaderUtils.displayImageWithoutPlaceholder(this.couponImage, viewModelCouponIcon);
-            android.databinding.a.c_2.a(this.subtitleText, viewModelRemainText);
-            android.databinding.a.c_2.a(this.priceText, viewModelIntegralTitle);
-            android.databinding.a.c_2.a(this.titleText, viewModelClassName);
-            android.databinding.a.c_2.a(this.expiryText, viewModelDetail);
-            android.databinding.a.c_2.a(this.valueText, viewModelValidDateRange);
-            android.databinding.a.c_2.a(this.statusText, viewModelProductName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelRemainText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelIntegralTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelClassName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.expiryText, viewModelDetail);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelValidDateRange);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelProductName);
         }
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         // This assigns rather than ORs, so a pending model bit is replaced by the full-rebind bit,
-        // which c() treats the same way.
+        // which executeBindings() treats the same way.
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
-        // Returns true from construction (flags start at -1) until c() clears the flags, and again
+    public boolean hasPendingBindings() {
+        // Returns true from construction (flags start at -1) until executeBindings() clears the flags, and again
         // after the setter or a change notification.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -231,5 +233,14 @@ public class PaySuccessBinding extends android.databinding.z {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == PropertyIds.viewModel) {
+            setViewModel((CouponItemViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

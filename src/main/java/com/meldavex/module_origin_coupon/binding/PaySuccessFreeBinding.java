@@ -1,5 +1,7 @@
 package com.meldavex.module_origin_coupon.binding;
 
+import com.meldavex.module_origin_coupon.PropertyIds;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,10 +15,10 @@ import com.meldavex.module_origin_coupon.app.viewmodel.CouponItemViewModel;
 
 /**
  * Binds one CouponItemViewModel to this card. leftIcon, rightIcon, noteText and the other unbound
- * views are only looked up, never written by c().
+ * views are only looked up, never written by executeBindings().
  */
-public class PaySuccessFreeBinding extends android.databinding.z {
-    private static final android.databinding.ai sIncludes = null;
+public class PaySuccessFreeBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final Button actionButton;
     public final FrameLayout containerLayout;
@@ -54,10 +56,10 @@ public class PaySuccessFreeBinding extends android.databinding.z {
         sViewsWithIds.put(2131624287, 17);
     }
 
-    public PaySuccessFreeBinding(android.databinding.e bindingComponent, View root) {
+    public PaySuccessFreeBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // The array length of 18 must exceed the highest slot in use, which is 17.
-        Object[] bindings = a(bindingComponent, root, 18, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
         this.actionButton = (Button) bindings[17];
         this.containerLayout = (FrameLayout) bindings[13];
         this.badgeImage = (ImageView) bindings[2];
@@ -85,13 +87,13 @@ public class PaySuccessFreeBinding extends android.databinding.z {
         this.extraText = (TextView) bindings[16];
         this.statusText = (TextView) bindings[3];
         this.statusText.setTag(null);
-        a(root);
-        // The full-rebind bit (flags = 2) makes the first c() write every bound view, even with no
+        setRootTag(root);
+        // The full-rebind bit (flags = 2) makes the first executeBindings() write every bound view, even with no
         // model yet.
-        d();
+        invalidateAll();
     }
 
-    public static PaySuccessFreeBinding bind(View view, android.databinding.e bindingComponent) {
+    public static PaySuccessFreeBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A missing tag fails the equals check like any wrong tag, and both end in
         // RuntimeException.
         if ("layout/pay_success_free_0".equals(view.getTag())) {
@@ -120,17 +122,17 @@ public class PaySuccessFreeBinding extends android.databinding.z {
      * Passing null is allowed. The next pass writes null strings and hides badgeImage.
      */
     public void setViewModel(CouponItemViewModel ViewModel) {
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(17);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 always carries the view model, which is what makes this cast hold.
@@ -141,7 +143,7 @@ public class PaySuccessFreeBinding extends android.databinding.z {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         String viewModelCouponIcon = null;
         long dirtyFlags;
         int viewModelIsProductCount = 0;
@@ -173,7 +175,7 @@ public class PaySuccessFreeBinding extends android.databinding.z {
                 viewModelCouponIcon = viewModel.getCouponIcon();
             }
             if (viewModel != null) {
-                viewModelIsProductCount = viewModel.getIsProductCount();
+                viewModelIsProductCount = viewModel.getIsProduct();
             }
             if (viewModel != null) {
                 viewModelValidDateRange = viewModel.getValidDateRange();
@@ -205,33 +207,42 @@ public class PaySuccessFreeBinding extends android.databinding.z {
         if ((dirtyFlags & 3) != 0) {
             this.badgeImage.setVisibility(viewModelIsProductCount);
             ImageLoaderUtils.displayImageWithoutPlaceholder(this.couponImage, viewModelCouponIcon);
-            android.databinding.a.c_2.a(this.subtitleText, viewModelRemainText);
-            android.databinding.a.c_2.a(this.priceText, viewModelIntegralTitle);
-            android.databinding.a.c_2.a(this.titleText, viewModelClassName);
-            android.databinding.a.c_2.a(this.expiryText, viewModelDetail);
-            android.databinding.a.c_2.a(this.valueText, viewModelValidDateRange);
-            android.databinding.a.c_2.a(this.statusText, viewModelProductName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelRemainText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelIntegralTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelClassName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.expiryText, viewModelDetail);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelValidDateRange);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelProductName);
         }
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         // This replaces every pending bit with the full-rebind bit, which still passes the mask-3
-        // checks in c().
+        // checks in executeBindings().
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
-        // Returns true until the first c() because the flags start at -1 (every bit set).
+    public boolean hasPendingBindings() {
+        // Returns true until the first executeBindings() because the flags start at -1 (every bit set).
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == PropertyIds.viewModel) {
+            setViewModel((CouponItemViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

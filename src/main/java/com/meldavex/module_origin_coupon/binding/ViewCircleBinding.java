@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * A binding with no variables: a() ignores every notification and c() writes no view, so
+ * A binding with no variables: onFieldChange ignores every notification and executeBindings() writes no view, so
  * circleImage is never changed here.
  */
-public class ViewCircleBinding extends android.databinding.z {
-    private static final android.databinding.ai sIncludes = null;
+public class ViewCircleBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There is no id map; the single slot 0 is circleImage.
      */
@@ -17,16 +17,16 @@ public class ViewCircleBinding extends android.databinding.z {
     public final ImageView circleImage;
     private long mDirtyFlags = -1;
 
-    public ViewCircleBinding(android.databinding.e bindingComponent, View root) {
+    public ViewCircleBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.circleImage = (ImageView) bindings[0];
         this.circleImage.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ViewCircleBinding bind(View view, android.databinding.e bindingComponent) {
+    public static ViewCircleBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/view_circle_0".equals(view.getTag())) {
             return new ViewCircleBinding(bindingComponent, view);
         }
@@ -34,12 +34,12 @@ public class ViewCircleBinding extends android.databinding.z {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -47,22 +47,27 @@ public class ViewCircleBinding extends android.databinding.z {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag in use, and it replaces the initial -1 that e() would
+            // Bit 1 is the only flag in use, and it replaces the initial -1 that hasPendingBindings() would
             // otherwise report.
             this.mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -9,6 +9,8 @@ import com.norrazo.origin.BridgeApiUrls;
 import com.norrazo.origin.app.view.MainActivity;
 import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.about.AboutActivity;
+import com.norrazo.origin.app.view.account.mycoupon.MyCouponActivity;
+import com.norrazo.origin.app.view.account.mycouponalias.MyCouponAliasActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
 import com.norrazo.origin.app.view.account.myprofile.PasswordChangeActivity;
@@ -116,11 +118,11 @@ public class Navigator {
     }
     
     public void openMyCoupon(Context context) {
-        startActivity(context, "com.norrazo.origin.app.view.account.mycoupon.MyCouponActivity");
+        startActivity(context, MyCouponActivity.class);
     }
 
     public void openMyCouponAlias(Context context) {
-        startActivity(context, "com.norrazo.origin.app.view.account.mycouponalias.MyCouponAliasActivity");
+        startActivity(context, MyCouponAliasActivity.class);
     }
     
     public void openMyPoints(Context context) {

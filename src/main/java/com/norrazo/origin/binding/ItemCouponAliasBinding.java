@@ -244,7 +244,7 @@ public class ItemCouponAliasBinding extends android.databinding.ViewDataBinding 
             // Reading aliasText on each pass keeps slot 1 registered against the current view
             // model's string. Replacing the view model therefore moves the alias observer with it.
             if (viewModel != null) {
-                aliasText = viewModel.aliasText;
+                aliasText = viewModel.statusHint;
             }
             else {
                 aliasText = null;

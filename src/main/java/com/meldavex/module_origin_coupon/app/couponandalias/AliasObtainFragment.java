@@ -75,7 +75,7 @@ public class AliasObtainFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DaggerCouponComponent.builder().couponModule(new CouponModule(getActivity())).build().inject(this);
+        DaggerCouponComponent.builder().setCouponModule(new CouponModule(getActivity())).build().injectAliasObtainFragment(this);
         // The "response" argument must be present and non-null, because isGained() is called on it
         // below.
         if (getArguments().containsKey("response")) {
@@ -91,7 +91,7 @@ public class AliasObtainFragment extends BaseFragment {
             isAlias = getArguments().getBoolean("isAlias");
         }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_coupon_alias_obtain, container, false);
-        viewModel = CouponViewModelFactory.getInstance(getActivity().getApplication()).get(CouponItemViewModel.class).bind(couponResponse);
+        viewModel = CouponViewModelFactory.getInstance(getActivity().getApplication()).get(CouponItemViewModel.class).bindCoupon(couponResponse);
         binding.setViewModel(viewModel);
         binding.setHasCoupon(isAlias);
         binding.statusText.setOnClickListener(new AliasSearchClickListener(this));
@@ -117,8 +117,8 @@ public class AliasObtainFragment extends BaseFragment {
         if (searchCouponResponse.callback.isSuccess()) {
             // Replaces the held coupon, so a later order started from this fragment carries the
             // coupon found by the code.
-            couponResponse = searchCouponResponse.callback.getData();
-            CouponItemViewModel lastViewModel = CouponViewModelFactory.getInstance(getActivity().getApplication()).get(CouponItemViewModel.class).bind(couponResponse);
+            couponResponse = searchCouponResponse.callback.getModel();
+            CouponItemViewModel lastViewModel = CouponViewModelFactory.getInstance(getActivity().getApplication()).get(CouponItemViewModel.class).bindCoupon(couponResponse);
             binding.setViewModel(lastViewModel);
             // Hidden after a successful lookup, so the same code cannot be submitted again from
             // this screen.
@@ -140,7 +140,7 @@ public class AliasObtainFragment extends BaseFragment {
             // Mirrors CouponRouter.openOrder: the orderRequestId extra is added only when it is
             // non-empty.
             Intent intent = new Intent(getActivity(), OrderActivity.class);
-            String oodderRequestId = event.response.getData().orderRequestId();
+            String oodderRequestId = event.response.getModel().orderRequestId();
             if (!TextUtils.isEmpty(oodderRequestId)) {
                 intent.putExtra("orderRequestId", oodderRequestId);
             }
@@ -155,12 +155,12 @@ public class AliasObtainFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        eventBus.a(this);
+        eventBus.register(this);
     }
 }

@@ -70,7 +70,7 @@ public class FreeObtainFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DaggerCouponComponent.builder().couponModule(new CouponModule(getActivity())).build().inject(this);
+        DaggerCouponComponent.builder().setCouponModule(new CouponModule(getActivity())).build().injectAliasFragment(this);
         if (getArguments().containsKey("response")) {
             couponResponse = (Coupon) getArguments().getSerializable("response");
         }
@@ -84,7 +84,7 @@ public class FreeObtainFragment extends BaseFragment {
             isAlias = getArguments().getBoolean("isAlias");
         }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_coupon_alias_obtain_free, container, false);
-        viewModel = CouponViewModelFactory.getInstance(getActivity().getApplication()).get(CouponItemViewModel.class).bind(couponResponse);
+        viewModel = CouponViewModelFactory.getInstance(getActivity().getApplication()).get(CouponItemViewModel.class).bindCoupon(couponResponse);
         binding.setViewModel(viewModel);
         binding.setFree(isAlias);
         binding.textView.setOnClickListener(new SearchCouponClickListener(this));
@@ -126,8 +126,8 @@ public class FreeObtainFragment extends BaseFragment {
         if (searchCouponResponse.callback.isSuccess()) {
             // Replaces the held coupon and rebinds with a new view model, while viewModel keeps
             // the one created in onCreateView.
-            couponResponse = searchCouponResponse.callback.getData();
-            CouponItemViewModel lastViewModel = CouponViewModelFactory.getInstance(getActivity().getApplication()).get(CouponItemViewModel.class).bind(couponResponse);
+            couponResponse = searchCouponResponse.callback.getModel();
+            CouponItemViewModel lastViewModel = CouponViewModelFactory.getInstance(getActivity().getApplication()).get(CouponItemViewModel.class).bindCoupon(couponResponse);
             binding.setViewModel(lastViewModel);
             // Hidden once the refreshed coupon arrives, so the code area does not reappear on this
             // view.
@@ -141,13 +141,13 @@ public class FreeObtainFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
 

@@ -62,7 +62,7 @@ public class ObtainAliasActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //初始化对象
-        DaggerCouponComponent.builder().couponModule(new CouponModule(this)).build().inject(this);
+        DaggerCouponComponent.builder().setCouponModule(new CouponModule(this)).build().injectObtainAliasActivity(this);
         if (getIntent().hasExtra("couponId")) {
             couponId = getIntent().getLongExtra("couponId", -1);
         }
@@ -91,22 +91,22 @@ public class ObtainAliasActivity extends BaseActivity {
         if (gainCouponResponse.callback.isSuccess()) {
             // On this path the status has only three outcomes: 1 opens alias obtain, 2 opens own,
             // and anything else opens invalid. The rule list is not refreshed here.
-            viewModel = CouponViewModelFactory.getInstance(getApplication()).get(CouponItemViewModel.class).bind(gainCouponResponse.callback.getData());
+            viewModel = CouponViewModelFactory.getInstance(getApplication()).get(CouponItemViewModel.class).bindCoupon(gainCouponResponse.callback.getModel());
             binding.setViewModel(viewModel);
             if (viewModel.getStatus() == 1) {
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .replace(R.id.fl_coupon_content, AliasObtainFragment.newInstance(gainCouponResponse.callback.getData(), couponId, userCouponId, isAlias))
+                        .replace(R.id.fl_coupon_content, AliasObtainFragment.newInstance(gainCouponResponse.callback.getModel(), couponId, userCouponId, isAlias))
                         .commit();
             } else if (viewModel.getStatus() == 2) {
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .replace(R.id.fl_coupon_content, CouponOwnFragment.newInstance(gainCouponResponse.callback.getData()))
+                        .replace(R.id.fl_coupon_content, CouponOwnFragment.newInstance(gainCouponResponse.callback.getModel()))
                         .commit();
             } else {
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .replace(R.id.fl_coupon_content, CouponInvalidFragment.newInstance(gainCouponResponse.callback.getData()))
+                        .replace(R.id.fl_coupon_content, CouponInvalidFragment.newInstance(gainCouponResponse.callback.getModel()))
                         .commit();
             }
         } else {
@@ -119,12 +119,12 @@ public class ObtainAliasActivity extends BaseActivity {
      */
     public void onEventMainThread(SearchCouponHolder searchCouponResponse) {
         if (searchCouponResponse.callback.isSuccess()) {
-            viewModel = CouponViewModelFactory.getInstance(getApplication()).get(CouponItemViewModel.class).bind(searchCouponResponse.callback.getData());
+            viewModel = CouponViewModelFactory.getInstance(getApplication()).get(CouponItemViewModel.class).bindCoupon(searchCouponResponse.callback.getModel());
             binding.setViewModel(viewModel);
             // Must be updated before the fragments below are created, so they receive the server's
             // userCouponId instead of the intent value.
-            userCouponId = searchCouponResponse.callback.getData().userCouponId();
-            adapter.setRules(searchCouponResponse.callback.getData().rule());
+            userCouponId = searchCouponResponse.callback.getModel().userCouponId();
+            adapter.setRules(searchCouponResponse.callback.getModel().rule());
             adapter.notifyDataSetChanged();
             // Status 1 = obtainable: mode "1" is free, any other mode is alias.
             if (viewModel.getStatus() == 1) {
@@ -132,19 +132,19 @@ public class ObtainAliasActivity extends BaseActivity {
                 if (viewModel.getMode().equals("1")) {
                     getSupportFragmentManager()
                             .beginTransaction()
-                            .replace(R.id.fl_coupon_content, FreeObtainFragment.newInstance(searchCouponResponse.callback.getData(), couponId, userCouponId, isAlias))
+                            .replace(R.id.fl_coupon_content, FreeObtainFragment.newInstance(searchCouponResponse.callback.getModel(), couponId, userCouponId, isAlias))
                             .commit();
                 } else {
                     getSupportFragmentManager()
                             .beginTransaction()
-                            .replace(R.id.fl_coupon_content, AliasObtainFragment.newInstance(searchCouponResponse.callback.getData(), couponId, userCouponId, isAlias))
+                            .replace(R.id.fl_coupon_content, AliasObtainFragment.newInstance(searchCouponResponse.callback.getModel(), couponId, userCouponId, isAlias))
                             .commit();
                 }
             } else if (viewModel.getStatus() == 2) {
                 if (viewModel.getMode().equals("1")) {
                     getSupportFragmentManager()
                             .beginTransaction()
-                            .replace(R.id.fl_coupon_content, CouponOwnFragment.newInstance(searchCouponResponse.callback.getData()))
+                            .replace(R.id.fl_coupon_content, CouponOwnFragment.newInstance(searchCouponResponse.callback.getModel()))
                             .commit();
                 } else {
                     // verifyType 1 shows the owned coupon and 2 shows the order view. Any other
@@ -152,19 +152,19 @@ public class ObtainAliasActivity extends BaseActivity {
                     if (viewModel.getVerifyType() == 1) {
                         getSupportFragmentManager()
                                 .beginTransaction()
-                                .replace(R.id.fl_coupon_content, CouponOwnFragment.newInstance(searchCouponResponse.callback.getData()))
+                                .replace(R.id.fl_coupon_content, CouponOwnFragment.newInstance(searchCouponResponse.callback.getModel()))
                                 .commit();
                     } else if (viewModel.getVerifyType() == 2) {
                         getSupportFragmentManager()
                                 .beginTransaction()
-                                .replace(R.id.fl_coupon_content, CouponOrderFragment.newInstance(searchCouponResponse.callback.getData(), isAlias))
+                                .replace(R.id.fl_coupon_content, CouponOrderFragment.newInstance(searchCouponResponse.callback.getModel(), isAlias))
                                 .commit();
                     }
                 }
             } else if (viewModel.getStatus() == 3) {
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .replace(R.id.fl_coupon_content, CouponInvalidFragment.newInstance(searchCouponResponse.callback.getData()))
+                        .replace(R.id.fl_coupon_content, CouponInvalidFragment.newInstance(searchCouponResponse.callback.getModel()))
                         .commit();
             }
         } else {
@@ -175,13 +175,13 @@ public class ObtainAliasActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        eventBus.a(this);
+        eventBus.register(this);
         // Runs on every resume, so coming back from the order or pay screens re-queries and
         // re-selects the fragment.
         searchCoupon();

@@ -16,7 +16,7 @@ class ObtainCouponClickListener implements View.OnClickListener {
      * The click is logged even when no coupon has been loaded.
      */
     @Override public void onClick(View view) {
-        Analytics.getInstance().sendEventWithMap(fragment.getActivity(),"coupon_obtain_click_time", fragment.viewModel.params);
+        Analytics.getInstance().sendEventWithMap(fragment.getActivity(),"coupon_obtain_click_time", fragment.viewModel.eventParams);
         // obtainFreeCoupon runs only after couponResponse has been set.
         if (fragment.couponResponse != null) {
             fragment.obtainFreeCoupon();

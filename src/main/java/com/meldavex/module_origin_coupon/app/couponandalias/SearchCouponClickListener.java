@@ -25,7 +25,7 @@ class SearchCouponClickListener implements View.OnClickListener {
 
         if (!isEmpty) {
             // The analytics event is sent only for non-empty input, before the job is queued.
-            Analytics.getInstance().sendEventWithMap(fragment.getActivity(),"coupon_use_code_click_time", fragment.viewModel.params);
+            Analytics.getInstance().sendEventWithMap(fragment.getActivity(),"coupon_use_code_click_time", fragment.viewModel.eventParams);
             // Params(1000) sets the job priority. The tag ties the job to ObtainAliasActivity
             // through TagFormatter.
             SearchCouponByAliasJob job = new SearchCouponByAliasJob(new Params(1000).addTags(

@@ -7,9 +7,9 @@ import com.rentavel.job.provider.SecondaryApiFactory;
 import com.rentavel.job.provider.TertiaryApiFactory;
 import com.rentavel.job.visitor.JobVisitor;
 import com.rentavel.job.impl.coupon.FetchCouponListJob;
-import com.rentavel.job.impl.coupon.FetchCouponListJobInjector;
+import com.rentavel.job.impl.coupon.FetchCouponListJobMembersInjector;
 import com.rentavel.job.impl.coupon.FetchCouponListNoSessionJob;
-import com.rentavel.job.impl.coupon.FetchCouponListNoSessionJobInjector;
+import com.rentavel.job.impl.coupon.FetchCouponListNoSessionJobMembersInjector;
 import com.rentavel.job.impl.coupon.FetchCouponProductByAliasJob;
 import com.rentavel.job.impl.coupon.FetchCouponProductByAliasJobInjector;
 import com.rentavel.job.impl.coupon.FetchCouponProductJob;
@@ -19,11 +19,11 @@ import com.rentavel.job.impl.coupon.FetchCouponRecomJobInjector;
 import com.rentavel.job.impl.coupon.FetchCouponTypeListJob;
 import com.rentavel.job.impl.coupon.FetchCouponTypeListJobInjector;
 import com.rentavel.job.impl.coupon.GainCouponByAliasJob;
-import com.rentavel.job.impl.coupon.GainCouponByAliasJobInjector;
+import com.rentavel.job.impl.coupon.GainCouponByAliasJobMembersInjector;
 import com.rentavel.job.impl.coupon.GainCouponJob;
-import com.rentavel.job.impl.coupon.GainCouponJobInjector;
+import com.rentavel.job.impl.coupon.GainCouponJobMembersInjector;
 import com.rentavel.job.impl.coupon.SearchCouponByAliasJob;
-import com.rentavel.job.impl.coupon.SearchCouponByAliasJobInjector;
+import com.rentavel.job.impl.coupon.SearchCouponByAliasJobMembersInjector;
 import com.rentavel.job.impl.coupon.SearchCouponJob;
 import com.rentavel.job.impl.coupon.SearchCouponJobInjector;
 import com.rentavel.job.impl.coupon.SearchCouponNoSessionJob;
@@ -109,13 +109,12 @@ import com.meldavex.module_origin_coupon.app.view.alias.AliasActivityMembersInje
 import com.meldavex.module_origin_coupon.app.view.alias.ObtainCouponFragment;
 import com.meldavex.module_origin_coupon.app.view.alias.ObtainCouponFragmentMembersInjector;
 import com.meldavex.module_origin_coupon.app.view.category.CategoryAliasActivity;
-import com.meldavex.module_origin_coupon.app.view.category.CategoryAliasActivityMembersInjector;
+import com.meldavex.module_origin_coupon.app.view.category.CategoryAliasMembersInjector;
 import com.meldavex.module_origin_coupon.app.view.category.CouponCategoryListActivity;
 import com.meldavex.module_origin_coupon.app.view.category.CouponCategoryMembersInjector;
 import com.meldavex.module_origin_coupon.app.view.couponlist.CouponListFragment;
 import com.meldavex.module_origin_coupon.app.view.couponlist.CouponListFragmentMembersInjector;
 import com.meldavex.module_origin_coupon.app.view.obtaincoupon.CouponObtainFragment;
-import com.meldavex.module_origin_coupon.app.view.obtaincoupon.CouponObtainFragmentMembersInjector;
 import com.meldavex.module_origin_coupon.app.view.obtaincoupon.CouponPayFragment;
 import com.meldavex.module_origin_coupon.app.view.obtaincoupon.CouponPayFragmentMembersInjector;
 import com.meldavex.module_origin_coupon.app.view.obtaincoupon.ObtainCouponActivity;
@@ -238,21 +237,21 @@ final class CouponComponent2 implements JobVisitor {
         // Each API provider is created once and the same Provider object is shared by every job
         // injector that names it. A provider must be assigned before its first consumer line, or
         // that injector receives null.
-        customerApiProvider = a.a.d.a(SecondaryApiFactory.create(jobModule));
+        customerApiProvider = dagger.internal.DoubleCheck.provider(SecondaryApiFactory.create(jobModule));
         // The first argument injects members declared on the job's supertype; noOp injects nothing
         // there.
         checkVerifyCodeJobHandler = CheckVerifyCodeJobMembersInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider);
         searchCouponNoSessionJobHandler = SearchCouponNoSessionJobInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider);
         // Assigned right before its only consumer; moving that consumer above this line would hand
         // it a null provider.
-        customerApiProvider2 = a.a.d.a(TertiaryApiFactory.create(jobModule));
+        customerApiProvider2 = dagger.internal.DoubleCheck.provider(TertiaryApiFactory.create(jobModule));
         fetchHealthLiveCategoryJobHandler = FetchHealthLiveCategoryJobInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider2);
-        customerApiProvider3 = a.a.d.a(PrimaryApiFactory.create(jobModule));
+        customerApiProvider3 = dagger.internal.DoubleCheck.provider(PrimaryApiFactory.create(jobModule));
         fetchHealthLiveJobHandler = FetchHealthLiveJobInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider3);
         fetchHealthLiveListJobHandler = FetchHealthLiveListJobInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider3);
-        fetchCouponListJobHandler = FetchCouponListJobInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider3);
+        fetchCouponListJobHandler = FetchCouponListJobMembersInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider3);
         searchCouponJobHandler = SearchCouponJobInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider3);
-        gainCouponJobHandler = GainCouponJobInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider3);
+        gainCouponJobHandler = GainCouponJobMembersInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider3);
         // FetchAppUpdateJob sits among jobs on customerApiProvider3 but takes customerApiProvider;
         // the provider is chosen per job, not by position or package.
         fetchAppUpdateJobHandler = FetchAppUpdateJobMembersInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider);
@@ -260,14 +259,14 @@ final class CouponComponent2 implements JobVisitor {
         loginJobHandler = LoginJobMembersInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider);
         wxLoginJobHandler = WxLoginJobMembersInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider);
         sendVerifyCodeJobHandler = SendVerifyCodeJobMembersInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider);
-        fetchCouponListNoSessionJobHandler = FetchCouponListNoSessionJobInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider);
+        fetchCouponListNoSessionJobHandler = FetchCouponListNoSessionJobMembersInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider);
         fetchHealthDocJobHandler = FetchHealthDocJobMembersInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider3);
         fetchDetectionIndexJobHandler = FetchDetectionIndexJobMembersInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider3);
         // Every NoSession variant takes customerApiProvider, while its session counterpart, here
         // FetchDetectionIndexJob, takes customerApiProvider3.
         fetchDetectionIndexNoSessionJobHandler = FetchDetectionIndexNoSessionJobMembersInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider);
-        gainCouponByAliasJobHandler = GainCouponByAliasJobInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider3);
-        searchCouponByAliasJobHandler = SearchCouponByAliasJobInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider3);
+        gainCouponByAliasJobHandler = GainCouponByAliasJobMembersInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider3);
+        searchCouponByAliasJobHandler = SearchCouponByAliasJobMembersInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider3);
         searchMyCouponJobHandler = SearchMyCouponJobInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider3);
         searchMyCouponAliasJobHandler = SearchMyCouponAliasJobInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider3);
         fetchCouponProductJobHandler = FetchCouponProductJobInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, customerApiProvider3);
@@ -303,7 +302,7 @@ final class CouponComponent2 implements JobVisitor {
         couponDetailPresenter = CouponListFragmentMembersInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, appComponent.jobManagerProvider);
         // CouponObtainFragment, CouponAdapter and ObtainCouponFragment take only
         // jobManagerProvider.
-        obtainCouponFragmentPresenter = CouponObtainFragmentMembersInjector.create(MembersInjectors.noOp(), appComponent.jobManagerProvider);
+        obtainCouponFragmentPresenter = com.meldavex.module_origin_coupon.app.view.obtaincoupon.ObtainCouponFragmentMembersInjector.create(MembersInjectors.noOp(), appComponent.jobManagerProvider);
         couponProductPresenter = CouponProductActivityMembersInjector.create(MembersInjectors.noOp(), appComponent.jobManagerProvider, appComponent.eventBusProvider);
         obtainAliasPresenter = ObtainAliasActivityMembersInjector.create(MembersInjectors.noOp(), appComponent.jobManagerProvider, appComponent.eventBusProvider);
         orderActivityInjector = OrderActivity_MembersInjector.create(MembersInjectors.noOp(), appComponent.jobManagerProvider, appComponent.eventBusProvider);
@@ -321,7 +320,7 @@ final class CouponComponent2 implements JobVisitor {
      */
     private void initializePresenters() {
         obtainCouponListPresenter = CouponPayFragmentMembersInjector.create(MembersInjectors.noOp(), appComponent.jobManagerProvider, appComponent.eventBusProvider);
-        categoryAliasPresenter = CategoryAliasActivityMembersInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, appComponent.jobManagerProvider);
+        categoryAliasPresenter = CategoryAliasMembersInjector.create(MembersInjectors.noOp(), appComponent.eventBusProvider, appComponent.jobManagerProvider);
     }
 
     /**

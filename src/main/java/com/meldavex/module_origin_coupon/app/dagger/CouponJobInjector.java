@@ -23,7 +23,7 @@ final class CouponJobInjector implements DependencyInjector {
       JobComponent
           jobComponent =
           DaggerCouponComponent.builder()
-              .couponModule(new CouponModule(module.context))
+              .setCouponModule(new CouponModule(module.context))
               .build()
               .createJobComponent(apiJobModule);
       ((ApiJob) job).inject(jobComponent);

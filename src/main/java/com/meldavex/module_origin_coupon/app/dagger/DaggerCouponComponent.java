@@ -26,7 +26,6 @@ import com.meldavex.module_origin_coupon.app.view.category.CouponCategoryMembers
 import com.meldavex.module_origin_coupon.app.view.couponlist.CouponListFragment;
 import com.meldavex.module_origin_coupon.app.view.couponlist.CouponListFragmentMembersInjector;
 import com.meldavex.module_origin_coupon.app.view.obtaincoupon.CouponObtainFragment;
-import com.meldavex.module_origin_coupon.app.view.obtaincoupon.CouponObtainFragmentMembersInjector;
 import com.meldavex.module_origin_coupon.app.view.obtaincoupon.CouponPayFragment;
 import com.meldavex.module_origin_coupon.app.view.obtaincoupon.CouponPayFragmentMembersInjector;
 import com.meldavex.module_origin_coupon.app.view.obtaincoupon.ObtainCouponActivity;
@@ -108,7 +107,7 @@ public final class DaggerCouponComponent implements CouponComponent {
        CouponListFragmentMembersInjector.create(
            MembersInjectors.noOp(), eventBusProvider, jobManagerProvider);
     this.obtainCouponViewInjector =
-       CouponObtainFragmentMembersInjector.create(
+       com.meldavex.module_origin_coupon.app.view.obtaincoupon.ObtainCouponFragmentMembersInjector.create(
            MembersInjectors.noOp(), jobManagerProvider);
     this.couponProductActivityInjector =
        CouponProductActivityMembersInjector.create(

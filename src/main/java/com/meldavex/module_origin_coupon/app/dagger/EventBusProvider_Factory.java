@@ -14,7 +14,7 @@ public final class EventBusProvider_Factory implements Factory<EventBus> {
 
   @Override
   public final EventBus get() {
-    EventBus instance = CouponModule.provideEventBus();
+    EventBus instance = module.provideEventBus();
     // A null bus fails here at injection time rather than later at first use.
     if (instance == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

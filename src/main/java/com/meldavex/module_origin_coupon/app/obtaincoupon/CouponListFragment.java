@@ -83,7 +83,7 @@ public class CouponListFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
             savedInstanceState) {
         // Injection happens here, before onResume, which needs eventBus and jobManager.
-        DaggerCouponComponent.builder().couponModule(new CouponModule(getActivity())).build().inject(this);
+        DaggerCouponComponent.builder().setCouponModule(new CouponModule(getActivity())).build().inject(this);
         binding = (FragmentCouponListBinding) android.databinding.f.a(inflater, R.layout.fragment_coupon_list,
                 container);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -42,7 +42,7 @@ public class CouponObtainFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DaggerCouponComponent.builder().couponModule(new CouponModule(getActivity())).build().inject(this);
+        DaggerCouponComponent.builder().setCouponModule(new CouponModule(getActivity())).build().inject(this);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ObtainCouponActivity extends BaseActivity implements ViewStateListe
         super.onCreate(savedInstanceState);
         // Must run before eventBus.register and searchCoupon below, which use the injected
         // eventBus and jobManager.
-        DaggerCouponComponent.builder().couponModule(new CouponModule(this)).build().inject(this);
+        DaggerCouponComponent.builder().setCouponModule(new CouponModule(this)).build().inject(this);
 
         Bundle bundle = getIntent().getExtras();
 

@@ -19,6 +19,6 @@ class HomeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Builds a new EventSignal with no payload. This screen does not finish itself here.
-        EventBus.a().d(new EventSignal());
+        EventBus.getDefault().post(new EventSignal());
     }
 }

@@ -127,7 +127,7 @@ public class OrderActivity extends BaseActivity {
     private void startPay() {
         if (payType.get() == 1) {
             IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
-            if (api.a()) {
+            if (api.isWXAppInstalled()) {
                 PayReq req = new PayReq();
                 req.appId = "YOUR_WECHAT_APP_ID";
                 req.partnerId = orderResponse.payResult().partnerId();      //商户号
@@ -156,10 +156,10 @@ public class OrderActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DaggerCouponComponent.builder()
-                .couponModule(new CouponModule(this))
+                .setCouponModule(new CouponModule(this))
                 .build()
                 .injectOrderActivity(this);
-        eventBus.a(this);
+        eventBus.register(this);
         loadingAction = new IntegralLoadingAction(this);
         if (getIntent().hasExtra("orderRequestId")) {
             orderRequestId = getIntent().getStringExtra("orderRequestId");
@@ -170,9 +170,9 @@ public class OrderActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order);
         binding.setTabIndex(payType);
         viewModel = CouponViewModelFactory.getInstance(getApplication()).create(CouponItemViewModel.class)
-                .bind(couponResponse);
+                .bindCoupon(couponResponse);
         binding.setViewModel(viewModel);
-        binding.toolbar.setOnBackClickListener(new FinishClickListener(this));
+        binding.toolbar.setNavigationOnClickListener(new FinishClickListener(this));
         binding.actionText.setOnClickListener(new OrderNextClickListener(this));
         binding.arrowIcon.setOnClickListener(new WechatPayTypeClickListener(this));
         binding.statusIcon.setOnClickListener(new AlipayTypeClickListener(this));
@@ -187,7 +187,7 @@ public class OrderActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        eventBus.c(this);
+        eventBus.unregister(this);
         // Dismissed here so the dialog does not outlive the activity window.
         if (confirmDialog != null) confirmDialog.dismiss();
     }
@@ -213,7 +213,7 @@ public class OrderActivity extends BaseActivity {
      */
     public void onEventMainThread(OrderDetailEvent event) {
         if (event.response.isSuccess()) {
-            userCouponId = event.response.getData().detail().userCouponId();
+            userCouponId = event.response.getModel().detail().userCouponId();
             // An empty award flag skips the notice, and only "0" shows it.
             if (!viewModel.getIsAward().equals("")) {
                 if (viewModel.getIsAward().equals("0")) {
@@ -221,7 +221,7 @@ public class OrderActivity extends BaseActivity {
                 }
             }
             binding.productImage.setOnClickListener(new ViewCouponClickListener(this));
-            this.currentPrice = event.response.getData().order().currentPrice();
+            this.currentPrice = event.response.getModel().order().currentPrice();
             // Price is shown with a currency prefix, e.g. "12.50" becomes "￥12.50" and "现价￥12.50".
             binding.countText.setText("￥" + currentPrice);
             binding.footerText.setText("现价￥" + currentPrice);
@@ -230,7 +230,7 @@ public class OrderActivity extends BaseActivity {
 
     public void onEventMainThread(OrderGenerateEvent event) {
         if (event.response.isSuccess()) {
-            orderResponse = event.response.getData();
+            orderResponse = event.response.getModel();
             startPay();
 
         } else new ToastAction(this).show(event.response.getMessage());
@@ -241,14 +241,14 @@ public class OrderActivity extends BaseActivity {
         // isPaySuccess "1" opens the success screen with orderId and detail. "0" opens the failure
         // screen with the original coupon. Any other value opens nothing.
         if (event.response.isSuccess()) {
-            if (event.response.getData().isPaySuccess().equals("1")) {
+            if (event.response.getModel().isPaySuccess().equals("1")) {
                 Analytics.getInstance().sendEventWithMap(OrderActivity.this, "coupon_pay_success_obtain_time", viewModel.eventParams);
                 Intent intent = new Intent(OrderActivity.this, PayResultActivity.class);
                 intent.putExtra("result", true);
-                intent.putExtra("orderId", event.response.getData().orderId());
-                intent.putExtra("response", event.response.getData().detail());
+                intent.putExtra("orderId", event.response.getModel().orderId());
+                intent.putExtra("response", event.response.getModel().detail());
                 startActivity(intent);
-            } else if (event.response.getData().isPaySuccess().equals("0")) {
+            } else if (event.response.getModel().isPaySuccess().equals("0")) {
                 Intent intent = new Intent(OrderActivity.this, PayResultActivity.class);
                 intent.putExtra("result", false);
                 intent.putExtra("response", couponResponse);

@@ -44,7 +44,7 @@ class OrderNextClickListener implements View.OnClickListener {
             dialogWindow.setAttributes(lp);
             // Must follow show(), since the dialog binding is created then.
             activity.confirmDialog.setConfirmListener(new PayButtonClickListener(this));
-            activity.confirmDialog.bindModel(activity.viewModel.bind(activity.couponResponse));
+            activity.confirmDialog.bindModel(activity.viewModel.bindCoupon(activity.couponResponse));
         } else new ToastAction(activity).show("请先填写正确的订购人信息");
     }
 }

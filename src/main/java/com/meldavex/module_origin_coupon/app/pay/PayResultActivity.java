@@ -12,6 +12,7 @@ import com.rentavel.library.base.BaseActivity;
 import com.meldavex.module_origin_coupon.R;
 import com.meldavex.module_origin_coupon.app.BarcodeUtil;
 import com.meldavex.module_origin_coupon.app.view.CouponProductActivity;
+import com.meldavex.module_origin_coupon.app.view.adapter.RuleAdapter;
 import com.meldavex.module_origin_coupon.app.viewmodel.CouponItemViewModel;
 import com.meldavex.module_origin_coupon.app.viewmodel.CouponViewModelFactory;
 import com.meldavex.module_origin_coupon.binding.ActivityPayResultBinding;
@@ -65,16 +66,16 @@ public class PayResultActivity
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_result);
         // A null rule list is replaced by an empty one, so the adapter always gets a list.
         if (response.rule() == null)
-            ruleAdapter = new RuleAdapter(PayResultActivity.this, this, new ArrayList<>());
+            ruleAdapter = new RuleAdapter(PayResultActivity.this, new ArrayList<>());
         else
-            ruleAdapter = new RuleAdapter(PayResultActivity.this, this, response.rule());
+            ruleAdapter = new RuleAdapter(PayResultActivity.this, response.rule());
         if (paySuccess) {
             // verifyForm 1 uses the free-success layout, with a barcode and QR code built from the
             // coupon number. Every other value uses the plain success layout.
             if (response.verifyForm() == 1) {
                 PaySuccessFreeBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.pay_success_free, null, false);
                 CouponItemViewModel viewModel = CouponViewModelFactory.getInstance(getApplication())
-                        .create(CouponItemViewModel.class).bind(response);
+                        .create(CouponItemViewModel.class).bindCoupon(response);
                 headerBinding.setViewModel(viewModel);
                 headerBinding.leftIcon.setImageBitmap(BarcodeUtil.createBarcode(this, viewModel.getCouponNum()));
                 headerBinding.rightIcon.setImageBitmap(BarcodeUtil.createQrCode(this, viewModel.getCouponNum()));
@@ -86,7 +87,7 @@ public class PayResultActivity
             } else {
                 PaySuccessBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.pay_success, null, false);
                 CouponItemViewModel viewModel = CouponViewModelFactory.getInstance(getApplication())
-                        .create(CouponItemViewModel.class).bind(response);
+                        .create(CouponItemViewModel.class).bindCoupon(response);
                 headerBinding.setViewModel(viewModel);
                 // The layout's own label text is kept when the orderId extra is absent or empty.
                 if (!TextUtils.isEmpty(orderId)) {
@@ -100,7 +101,7 @@ public class PayResultActivity
             // The failure layout binds the same coupon, so response must be set here too.
             PayFailedBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.pay_failed, null, false);
             CouponItemViewModel viewModel = CouponViewModelFactory.getInstance(getApplication())
-                    .create(CouponItemViewModel.class).bind(response);
+                    .create(CouponItemViewModel.class).bindCoupon(response);
             headerBinding.setViewModel(viewModel);
             headerBinding.timeText.setOnClickListener(new PayResultCloseClickListener(this));
             headerBinding.expiryText.setOnClickListener(new PayResultOrderClickListener(this));

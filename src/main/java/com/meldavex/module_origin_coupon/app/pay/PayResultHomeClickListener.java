@@ -19,6 +19,6 @@ class PayResultHomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventBus.a().d(new EventSignal());
+        EventBus.getDefault().post(new EventSignal());
     }
 }

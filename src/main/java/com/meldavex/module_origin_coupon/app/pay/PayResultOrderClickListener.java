@@ -17,6 +17,6 @@ class PayResultOrderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Same call as the home button, with a new EventSignal on each click.
-        EventBus.a().d(new EventSignal());
+        EventBus.getDefault().post(new EventSignal());
     }
 }

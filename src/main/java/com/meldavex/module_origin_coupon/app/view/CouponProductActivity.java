@@ -20,8 +20,7 @@ import com.rentavel.library.BitmapRecycler;
 import com.rentavel.library.action.ToastAction;
 import com.rentavel.library.widget.AutoFitImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.d_2;
-import com.nostra13.universalimageloader.core.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.meldavex.module_origin_coupon.R;
 import com.meldavex.module_origin_coupon.app.couponandalias.ObtainAliasActivity;
 import com.meldavex.module_origin_coupon.app.dagger.CouponModule;
@@ -123,7 +122,7 @@ public class CouponProductActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DaggerCouponComponent.builder().couponModule(new CouponModule(this)).build().injectCouponProductActivity(this);
+        DaggerCouponComponent.builder().setCouponModule(new CouponModule(this)).build().injectCouponProductActivity(this);
 
         // The alias is read only for routes 1 and 3. getStringExtra returns null when the extra is
         // missing, which replaces the empty default.
@@ -165,7 +164,7 @@ public class CouponProductActivity extends AppCompatActivity {
         productImageViews.add(binding.productImage9);
         productImageViews.add(binding.productImage10);
 
-        binding.titleBar.setOnBackClickListener(new CouponProductCloseClickListener(this));
+        binding.titleBar.setNavigationOnClickListener(new CouponProductCloseClickListener(this));
         binding.obtainButton.setOnClickListener(new CouponProductObtainClickListener(this));
 
         if (from == 4) {
@@ -185,16 +184,16 @@ public class CouponProductActivity extends AppCompatActivity {
      */
     public void onEventMainThread(CouponProductHolder couponProductHolder) {
         if (couponProductHolder.callback.isSuccess()) {
-            List<String> productImages = couponProductHolder.callback.getData().productImgs();
+            List<String> productImages = couponProductHolder.callback.getModel().productImgs();
 
             for (int i = 0; i < productImages.size(); i++) {
                 // RGB_565 takes 2 bytes per pixel instead of the 4 of ARGB_8888, so a 1000x1000
                 // image needs about 2 MB rather than 4 MB.
-                d_2 options = new f_2().a(true).b(true).a(Bitmap.Config.RGB_565).a();
-                ImageLoader.a().a(productImages.get(i), productImageViews.get(i), options, imageLoadingGroup);
+                DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
+                ImageLoader.getInstance().displayImage(productImages.get(i), productImageViews.get(i), options, imageLoadingGroup);
             }
 
-            couponViewModel.bindCoupon(couponProductHolder.callback.getData());
+            couponViewModel.bindCouponSummary(couponProductHolder.callback.getModel());
             binding.setViewModel(couponViewModel);
         } else {
             new ToastAction(this).show(couponProductHolder.callback.getMessage());
@@ -207,14 +206,14 @@ public class CouponProductActivity extends AppCompatActivity {
      */
     public void onEventMainThread(CouponProductByAliasHolder couponProductByAliasHolder) {
         if (couponProductByAliasHolder.callback.isSuccess()) {
-            List<String> productImages = couponProductByAliasHolder.callback.getData().productImgs();
+            List<String> productImages = couponProductByAliasHolder.callback.getModel().productImgs();
 
             for (int i = 0; i < productImages.size(); i++) {
-                d_2 options = new f_2().a(true).b(true).a(Bitmap.Config.RGB_565).a();
-                ImageLoader.a().a(productImages.get(i), options, new CouponProductImageLoadListener(this, i));
+                DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
+                ImageLoader.getInstance().loadImage(productImages.get(i), options, new CouponProductImageLoadListener(this, i));
             }
 
-            couponViewModel.bindCoupon(couponProductByAliasHolder.callback.getData());
+            couponViewModel.bindCouponSummary(couponProductByAliasHolder.callback.getModel());
             binding.setViewModel(couponViewModel);
         } else {
             new ToastAction(this).show(couponProductByAliasHolder.callback.getMessage());
@@ -228,7 +227,7 @@ public class CouponProductActivity extends AppCompatActivity {
     public void onEventMainThread(SearchCouponByAliasHolder holder) {
         if (holder.callback.isSuccess()) {
             Intent intent = new Intent(this, AliasActivity.class);
-            intent.putExtra("response", holder.callback.getData());
+            intent.putExtra("response", holder.callback.getModel());
             intent.putExtra("couponAlias", couponAlias);
             startActivity(intent);
             finish();
@@ -240,13 +239,13 @@ public class CouponProductActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        eventBus.a(this);
+        eventBus.register(this);
 
         // Runs on every resume, so returning here reloads the product. Route 3 carries an alias
         // but still fetches by ids.

@@ -9,7 +9,7 @@ import com.rentavel.library.widget.AutoFitImageView;
  * Used only on the alias route. position is the slot index in productImageViews, so it must be
  * below ten.
  */
-class CouponProductImageLoadListener implements com.nostra13.universalimageloader.core.e.a_2 {
+class CouponProductImageLoadListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingListener {
 
     final CouponProductActivity activity;
     final int position;
@@ -20,7 +20,7 @@ class CouponProductImageLoadListener implements com.nostra13.universalimageloade
     }
 
     @Override
-    public void a(String s, View view) {
+    public void onLoadingStarted(String s, View view) {
 
     }
 
@@ -28,17 +28,17 @@ class CouponProductImageLoadListener implements com.nostra13.universalimageloade
      * The only overload that acts, fitting the received bitmap into its slot.
      */
     @Override
-    public void a(String s, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
         ((AutoFitImageView) activity.productImageViews.get(position)).setFittedBitmap(bitmap);
     }
 
     @Override
-    public void a(String s, View view, com.nostra13.universalimageloader.core.a.b_2 reason) {
+    public void onLoadingFailed(String s, View view, com.nostra13.universalimageloader.core.assist.FailReason reason) {
 
     }
 
     @Override
-    public void b(String s, View view) {
+    public void onLoadingCancelled(String s, View view) {
 
     }
 }

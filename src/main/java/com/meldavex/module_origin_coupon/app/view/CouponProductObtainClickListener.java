@@ -22,18 +22,18 @@ class CouponProductObtainClickListener implements View.OnClickListener {
         // The analytics event is sent on every click, before the login check.
         Analytics.getInstance().sendEventWithMap(activity, "coupon_detail_click_time", activity.couponViewModel.eventParams);
 
-        if (OriginCouponProxy.getStub().getDependence().isLoggedIn()) {
+        if (OriginCouponProxy.getStub().getDependence().isCouponAvailable()) {
             activity.openByFrom(activity.from);
         } else {
             // Remember what to do once the host app reports back, then ask it to act
-            if (OriginCouponProxy.getStub().getDependence().isRegistered()) {
+            if (OriginCouponProxy.getStub().getDependence().isCouponUsable()) {
                 // The callback is stored before the CodeEvent call, so it is already in place when
                 // that event is handled.
                 ConfigHolder.getInstance().setConfig(new CouponProductGrantedCallback(this));
-                EventBus.a().d(new CodeEvent(1));
+                EventBus.getDefault().post(new CodeEvent(1));
             } else {
                 ConfigHolder.getInstance().setConfig(new CouponProductDeniedCallback(this));
-                EventBus.a().d(new CodeEvent(0));
+                EventBus.getDefault().post(new CodeEvent(0));
             }
         }
     }

@@ -26,6 +26,6 @@ public class ShowOdCodeActivity extends BaseActivity {
         // tall. code stays null if the extra is absent.
         Bitmap bitmap = BarcodeUtil.createBarcodeSized(this, code, display.getWidth() - 200, display.getHeight() / 3);
         binding.qrCodeImage.setImageBitmap(bitmap);
-        binding.f().setOnClickListener(new ShowOdCodeCloseClickListener(this));
+        binding.getRoot().setOnClickListener(new ShowOdCodeCloseClickListener(this));
     }
 }

@@ -33,15 +33,15 @@ class CouponItemRefreshTask implements Runnable {
             // diff is whole seconds. Events fire when 5 seconds remain and again at the start
             // second.
             if (diff == 5) {
-                EventBus.a().d(new CouponItemEvent(model));
+                EventBus.getDefault().post(new CouponItemEvent(model));
             } else if (diff == 0) {
-                EventBus.a().d(new CouponItemEvent(model));
+                EventBus.getDefault().post(new CouponItemEvent(model));
             }
         } else if (model.systemTime > model.codeEndTime) {
             if (model.systemTime > model.codeEndTime) {
                 model.setProgress(100);
                 model.setAllClaimed(true);
-                EventBus.a().d(new CouponItemEvent(model));
+                EventBus.getDefault().post(new CouponItemEvent(model));
                 model.stopCountdown();
             }
         }

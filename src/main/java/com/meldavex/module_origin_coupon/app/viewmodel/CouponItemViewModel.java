@@ -346,14 +346,14 @@ public class CouponItemViewModel extends BaseViewModel {
     public void onCouponClick(View view) {
         if (status == 0 || status == 1 || status ==2) {
             Analytics.getInstance().sendEventWithMap(getApplication(),"coupon_item_click_time",eventParams);
-            if (OriginCouponProxy.getStub().getDependence().isLoggedIn()) {
+            if (OriginCouponProxy.getStub().getDependence().isCouponAvailable()) {
                 startCouponActivity();
-            } else if (OriginCouponProxy.getStub().getDependence().hasLoginActivity()) {
+            } else if (OriginCouponProxy.getStub().getDependence().isCouponUsable()) {
                 ConfigHolder.getInstance().setConfig(new CouponLoginSuccessCallback(this));
-                EventBus.a().d(new CodeEvent(1));
+                EventBus.getDefault().post(new CodeEvent(1));
             } else {
                 ConfigHolder.getInstance().setConfig(new CouponLoginFailCallback(this));
-                EventBus.a().d(new CodeEvent(0));
+                EventBus.getDefault().post(new CodeEvent(0));
             }
         }
     }

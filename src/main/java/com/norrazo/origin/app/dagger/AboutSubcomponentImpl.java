@@ -10,6 +10,10 @@ import com.norrazo.origin.app.view.about.AboutActivity;
 import com.norrazo.origin.app.view.about.AboutActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
 import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
+import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment;
+import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment_MembersInjector;
+import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment;
+import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment_MembersInjector;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
@@ -43,8 +47,10 @@ final class AboutSubcomponentImpl implements AboutComponent {
 
   private MembersInjector<TabFragment> viewInjector;
 
+  private MembersInjector<MyCouponFragment> myCouponInjector;
 
 
+  private MembersInjector<CouponAliasFragment> myCouponAliasInjector;
 
   private MembersInjector<MyProfileActivity> myProfileActivityInjector;
 
@@ -94,6 +100,16 @@ final class AboutSubcomponentImpl implements AboutComponent {
         this.component.jobManagerProvider,
         this.component.eventBusProvider,
         this.component.toastActionProvider);
+
+    this.myCouponInjector = MyCouponFragment_MembersInjector.create(
+        MembersInjectors.noOp(),
+        this.component.eventBusProvider,
+        this.component.jobManagerProvider);
+
+    this.myCouponAliasInjector = CouponAliasFragment_MembersInjector.create(
+        MembersInjectors.noOp(),
+        this.component.eventBusProvider,
+        this.component.jobManagerProvider);
 
     this.myProfileActivityInjector = MyProfileActivityMembersInjector.create(
         MembersInjectors.noOp(),

@@ -8,6 +8,10 @@ import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.WebViewActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
 import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
+import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment;
+import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment_MembersInjector;
+import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment;
+import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment_MembersInjector;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
@@ -32,6 +36,8 @@ final class ActivityComponent implements LoginSessionComponent {
   private MembersInjector<App> app;
   private MembersInjector<WebViewActivity> webViewActivity;
   private MembersInjector<TabFragment> homeFragment;
+  private MembersInjector<MyCouponFragment> myCouponFragment;
+  private MembersInjector<CouponAliasFragment> myCouponAliasFragment;
   private MembersInjector<MyProfileActivity> myProfileActivity;
   private MembersInjector<AccountFragment> accountFragment;
   private MembersInjector<MyPointsActivity> myPointsActivity;
@@ -79,6 +85,18 @@ final class ActivityComponent implements LoginSessionComponent {
             this.appComponent.jobManagerProvider,
             this.appComponent.eventBusProvider,
             this.appComponent.toastActionProvider);
+
+    this.myCouponFragment = 
+        MyCouponFragment_MembersInjector.create(
+            MembersInjectors.noOp(),
+            this.appComponent.eventBusProvider,
+            this.appComponent.jobManagerProvider);
+
+    this.myCouponAliasFragment = 
+        CouponAliasFragment_MembersInjector.create(
+            MembersInjectors.noOp(),
+            this.appComponent.eventBusProvider,
+            this.appComponent.jobManagerProvider);
 
     this.myProfileActivity = 
         MyProfileActivityMembersInjector.create(

@@ -9,6 +9,8 @@ import com.norrazo.origin.app.dagger.mainactivity.MainModule;
 import com.norrazo.origin.app.view.TabFragment;
 import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.account.AccountFragment;
+import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment;
+import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
 import com.norrazo.origin.libs.upgrade.UpgradeAction;
@@ -36,6 +38,8 @@ public interface AppComponent {
     void inject(WebViewActivity target);
     void inject(TabFragment target);
     void inject(AccountFragment target);
+    void inject(MyCouponFragment target);
+    void inject(CouponAliasFragment target);
     void inject(MyPointsActivity target);
     void inject(MyProfileActivity target);
     /**

@@ -14,6 +14,10 @@ import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.WebViewActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
 import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
+import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment;
+import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment_MembersInjector;
+import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment;
+import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment_MembersInjector;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
@@ -48,6 +52,10 @@ public final class AppComponentImpl implements AppComponent {
   private MembersInjector<UpgradeAction> upgradeActionProvider;
 
   private MembersInjector<TabFragment> viewInjector;
+
+  private MembersInjector<MyCouponFragment> myCouponInjector;
+
+  private MembersInjector<CouponAliasFragment> myCouponAliasInjector;
 
   private MembersInjector<MyProfileActivity> myProfileActivityInjector;
 
@@ -102,6 +110,14 @@ public final class AppComponentImpl implements AppComponent {
         jobManagerProvider,
         eventBusProvider,
         toastActionProvider);
+
+    this.myCouponInjector = MyCouponFragment_MembersInjector.create(
+        MembersInjectors.noOp(),
+        eventBusProvider,
+        jobManagerProvider);
+
+    this.myCouponAliasInjector = CouponAliasFragment_MembersInjector.create(
+        MembersInjectors.noOp(), eventBusProvider, jobManagerProvider);
 
     this.myProfileActivityInjector = MyProfileActivityMembersInjector.create(
         MembersInjectors.noOp(),
@@ -176,6 +192,16 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public void inject(TabFragment view) {
     viewInjector.injectMembers(view);
+  }
+
+  @Override
+  public void inject(MyCouponFragment target) {
+    myCouponInjector.injectMembers(target);
+  }
+
+  @Override
+  public void inject(CouponAliasFragment target) {
+    myCouponAliasInjector.injectMembers(target);
   }
 
   @Override

@@ -9,6 +9,10 @@ import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.WebViewActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
 import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
+import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment;
+import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment_MembersInjector;
+import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment;
+import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment_MembersInjector;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
@@ -189,6 +193,8 @@ final class JobDispatcher implements JobVisitor {
   private MembersInjector<App> app;
   private MembersInjector<WebViewActivity> webViewActivity;
   private MembersInjector<TabFragment> homeFragment;
+  private MembersInjector<MyCouponFragment> myCouponFragment;
+  private MembersInjector<CouponAliasFragment> myCouponAliasFragment;
   private MembersInjector<MyProfileActivity> myProfileActivity;
   private MembersInjector<AccountFragment> accountFragment;
   private MembersInjector<MyPointsActivity> myPointsActivity;
@@ -524,6 +530,20 @@ final class JobDispatcher implements JobVisitor {
             this.appComponent.jobManagerProvider,
             this.appComponent.eventBusProvider,
             this.appComponent.toastActionProvider);
+
+    // MyCouponFragment, MyLiveListFragment and CouponAliasFragment take eventBusProvider before
+    // jobManagerProvider. AccountFragment and MyPointsActivity take them the other way round.
+    this.myCouponFragment = 
+        MyCouponFragment_MembersInjector.create(
+            MembersInjectors.noOp(),
+            this.appComponent.eventBusProvider,
+            this.appComponent.jobManagerProvider);
+
+    this.myCouponAliasFragment = 
+        CouponAliasFragment_MembersInjector.create(
+            MembersInjectors.noOp(),
+            this.appComponent.eventBusProvider,
+            this.appComponent.jobManagerProvider);
 
     // MyProfileActivity alone among these also needs apiServiceProvider, and in first position.
     this.myProfileActivity = 

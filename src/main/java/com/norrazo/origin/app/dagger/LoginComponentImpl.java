@@ -13,6 +13,10 @@ import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.WebViewActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
 import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
+import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment;
+import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment_MembersInjector;
+import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment;
+import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment_MembersInjector;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
@@ -60,6 +64,10 @@ final class LoginComponentImpl implements LoginComponent {
   private MembersInjector<WebViewActivity> webViewActivityInjector;
 
   private MembersInjector<TabFragment> viewInjector;
+
+  private MembersInjector<MyCouponFragment> couponInjector;
+
+  private MembersInjector<CouponAliasFragment> couponAliasInjector;
 
   private MembersInjector<MyProfileActivity> myProfileActivityInjector;
 
@@ -160,6 +168,18 @@ final class LoginComponentImpl implements LoginComponent {
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider,
             appComponent.toastActionProvider);
+
+    this.couponInjector =
+        MyCouponFragment_MembersInjector.create(
+            MembersInjectors.noOp(),
+            appComponent.eventBusProvider,
+            appComponent.jobManagerProvider);
+
+    this.couponAliasInjector =
+        CouponAliasFragment_MembersInjector.create(
+            MembersInjectors.noOp(),
+            appComponent.eventBusProvider,
+            appComponent.jobManagerProvider);
 
     this.myProfileActivityInjector =
         MyProfileActivityMembersInjector.create(

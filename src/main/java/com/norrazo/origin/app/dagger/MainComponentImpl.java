@@ -13,6 +13,10 @@ import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.WebViewActivityMembersInjector;
 import com.norrazo.origin.app.view.account.AccountFragment;
 import com.norrazo.origin.app.view.account.AccountFragmentMembersInjector;
+import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment;
+import com.norrazo.origin.app.view.account.mycoupon.MyCouponFragment_MembersInjector;
+import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment;
+import com.norrazo.origin.app.view.account.mycouponalias.CouponAliasFragment_MembersInjector;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity_MembersInjector;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
@@ -42,6 +46,10 @@ final class MainComponentImpl implements MainComponent {
   private MembersInjector<WebViewActivity> webViewActivityInjector;
 
   private MembersInjector<TabFragment> viewInjector;
+
+  private MembersInjector<MyCouponFragment> couponInjector;
+
+  private MembersInjector<CouponAliasFragment> couponAliasInjector;
 
   private MembersInjector<MyProfileActivity> myProfileActivityInjector;
 
@@ -103,6 +111,18 @@ final class MainComponentImpl implements MainComponent {
             appComponent.jobManagerProvider,
             appComponent.eventBusProvider,
             appComponent.toastActionProvider);
+
+    this.couponInjector =
+        MyCouponFragment_MembersInjector.create(
+            MembersInjectors.noOp(),
+            appComponent.eventBusProvider,
+            appComponent.jobManagerProvider);
+
+    this.couponAliasInjector =
+        CouponAliasFragment_MembersInjector.create(
+            MembersInjectors.noOp(),
+            appComponent.eventBusProvider,
+            appComponent.jobManagerProvider);
 
     this.myProfileActivityInjector =
         MyProfileActivityMembersInjector.create(

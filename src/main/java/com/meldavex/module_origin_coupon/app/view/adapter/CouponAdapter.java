@@ -64,7 +64,7 @@ public class CouponAdapter extends
     public CouponAdapter(Context context, ArrayList<CouponItemViewModel> coupons) {
         this.context = context;
         // Injection must run before searchAlias, which needs jobManager.
-        DaggerCouponComponent.builder().couponModule(new CouponModule(context)).build().inject(this);
+        DaggerCouponComponent.builder().setCouponModule(new CouponModule(context)).build().injectCouponAdapter(this);
         this.coupons.addAll(coupons);
     }
 

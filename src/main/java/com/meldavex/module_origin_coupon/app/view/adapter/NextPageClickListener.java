@@ -18,6 +18,6 @@ class NextPageClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        pager.turnPage(1);
+        pager.flingByDirection(1);
     }
 }

@@ -20,6 +20,6 @@ class PrevPageClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        pager.turnPage(0);
+        pager.flingByDirection(0);
     }
 }

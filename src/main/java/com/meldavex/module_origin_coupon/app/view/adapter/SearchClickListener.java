@@ -31,13 +31,13 @@ class SearchClickListener implements View.OnClickListener{
         // Saved on the adapter before branching so the post-login callbacks can still read it.
         adapter.alias = holder.getHeaderBinding().aliasInput.getText().toString();
         Analytics.getInstance().sendEvent(adapter.context, "code_fetch_time");
-        if (OriginCouponProxy.getStub().getDependence().isLoggedIn()) {
+        if (OriginCouponProxy.getStub().getDependence().isCouponAvailable()) {
             if (!TextUtils.isEmpty(adapter.alias)) {
                 adapter.searchAlias(adapter.alias);
             }else {
                 new ToastAction(adapter.context).show(adapter.context.getString(R.string.input_alias));
             }
-        } else if (OriginCouponProxy.getStub().dependenceInterface().hasAccount()) {
+        } else if (OriginCouponProxy.getStub().dependenceInterface().isCouponUsable()) {
             ConfigHolder.getInstance().setConfig(new SearchAfterLoginCallback(this));
             EventBus.getDefault().post(new CodeEvent(1));
         } else {

@@ -96,10 +96,10 @@ public class AliasActivity extends BaseActivity implements StateCallback {
         // This must run before eventBus and jobManager are touched below, since
         // AliasActivityMembersInjector is the only code here that sets them.
         DaggerCouponComponent.builder()
-                .couponModule(new CouponModule(this))
+                .setCouponModule(new CouponModule(this))
                 .build()
                 .injectAliasActivity(this);
-        eventBus.a(this);
+        eventBus.register(this);
         loadingAction = new IntegralLoadingAction(this);
         // Each extra is optional. Without "response", couponResponse stays null until the search
         // result comes back, so onInit hands null to InitCouponFragment.
@@ -120,9 +120,9 @@ public class AliasActivity extends BaseActivity implements StateCallback {
         stepHandler = new AliasStepHandler(this);
         stepHandler.setListener(this);
         couponAdapter = new RuleAdapter(this, new ArrayList<>());
-        binding.rvRules.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvRules.setNestedScrollingEnabled(true);
-        binding.rvRules.setAdapter(couponAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setNestedScrollingEnabled(true);
+        binding.recyclerView.setAdapter(couponAdapter);
         // The placeholder goes in first. The search result then replaces it with the fragment for
         // the coupon's status.
         onInit();
@@ -138,7 +138,7 @@ public class AliasActivity extends BaseActivity implements StateCallback {
         // eventBus call.
         stepHandler.clearListener();
         stepHandler = null;
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     private void hideLoading() {
@@ -185,7 +185,7 @@ public class AliasActivity extends BaseActivity implements StateCallback {
         hideLoading();
         if (event.response.isSuccess()) {
             Intent intent = new Intent(this, OrderActivity.class);
-            String requestId = event.response.getData().orderRequestId();
+            String requestId = event.response.getModel().orderRequestId();
             if (!TextUtils.isEmpty(requestId)) {
                 intent.putExtra("orderRequestId", requestId);
             }
@@ -207,7 +207,7 @@ public class AliasActivity extends BaseActivity implements StateCallback {
         hideLoading();
         if (event.response.isSuccess()) {
             Intent intent = new Intent(this, OrderActivity.class);
-            String requestId = event.response.getData().orderRequestId();
+            String requestId = event.response.getModel().orderRequestId();
             if (!TextUtils.isEmpty(requestId)) {
                 intent.putExtra("orderRequestId", requestId);
             }
@@ -241,7 +241,7 @@ public class AliasActivity extends BaseActivity implements StateCallback {
                 String toast = "兑换成功" + "\n" + couponResponse.cutPoint();
                 new ToastAction(this).show(toast);
             }
-            couponResponse = holder.callback.getData();
+            couponResponse = holder.callback.getModel();
             applyCoupon(couponResponse);
         }
     }
@@ -253,7 +253,7 @@ public class AliasActivity extends BaseActivity implements StateCallback {
         if (!holder.callback.isSuccess()) {
             new ToastAction(this).show(holder.callback.getMessage());
         } else {
-            couponResponse = holder.callback.getData();
+            couponResponse = holder.callback.getModel();
             // For example, collectTime 3 gives "尊享3次".
             sharedText = "尊享" + couponResponse.collectTime() + "次";
             applyCoupon(couponResponse);

@@ -21,7 +21,7 @@ class BackClickListener implements View.OnClickListener {
         // When payResult was passed in the intent, back sends an EventSignal and leaves this
         // activity open. Otherwise the activity finishes.
         if (activity.payResult) {
-            EventBus.a().d(new EventSignal());
+            EventBus.getDefault().post(new EventSignal());
             return;
         }
         activity.finish();

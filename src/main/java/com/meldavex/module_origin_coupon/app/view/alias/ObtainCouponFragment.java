@@ -52,9 +52,9 @@ public class ObtainCouponFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DaggerCouponComponent.builder()
-                .couponModule(new CouponModule(getActivity()))
+                .setCouponModule(new CouponModule(getActivity()))
                 .build()
-                .injectObtainCouponFragment(this);
+                .injectAliasItemView(this);
     }
 
     @Override

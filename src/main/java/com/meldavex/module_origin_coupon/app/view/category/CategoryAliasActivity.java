@@ -29,7 +29,7 @@ public class CategoryAliasActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
         DaggerCouponComponent.builder()
-                .couponModule(new CouponModule(this))
+                .setCouponModule(new CouponModule(this))
                 .build()
                 .injectCategoryAliasActivity(this);
         binding = (ActivityCategoryAliasBinding) DataBindingUtil.setContentView(this, R.layout.activity_category_alias);

@@ -77,7 +77,7 @@ public class CouponCategoryListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DaggerCouponComponent.builder()
-                .couponModule(new CouponModule(this))
+                .setCouponModule(new CouponModule(this))
                 .build()
                 .injectCouponCategoryListActivity(this);
         // The hasExtra checks keep the defaults (-1 and an empty title) when an extra is absent.
@@ -117,7 +117,7 @@ public class CouponCategoryListActivity extends BaseActivity {
         stateView.hideAll();
         coupons.clear();
         if (event.result.isSuccess()) {
-            adapter.setCouponTypes(convertCoupons(event.result));
+            adapter.setCoupons(convertCoupons(event.result));
         } else if (event.result.getCode() == 11001) {
             stateView.showSecondary();
         } else {

@@ -116,7 +116,7 @@ public class CouponListFragment extends BaseFragment {
      * Both jobs get null as their second argument.
      */
     public void fetchCoupons() {
-        if (OriginCouponProxy.getStub().getDependence().isLoggedIn()) {
+        if (OriginCouponProxy.getStub().getDependence().isCouponAvailable()) {
             FetchCouponListJob job = new FetchCouponListJob(new Params(1000).addTags(TagFormatter.fragmentTag(CouponListFragment.class)),
                     null);
             jobManager.addJobInBackground(job);
@@ -130,7 +130,7 @@ public class CouponListFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before onResume, which uses eventBus and jobManager.
-        DaggerCouponComponent.builder().couponModule(new CouponModule(getActivity())).build().inject(this);
+        DaggerCouponComponent.builder().setCouponModule(new CouponModule(getActivity())).build().injectCouponListFragment(this);
 
     }
 
@@ -171,13 +171,13 @@ public class CouponListFragment extends BaseFragment {
         // The first visible position and its top offset are captured before setCoupons and passed
         // back afterwards, so the list keeps its place.
         if (holder.callback.isSuccess()) {
-            firstVisiblePosition = layoutManager.n();
-            View view = layoutManager.c(firstVisiblePosition);
+            firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+            View view = layoutManager.findViewByPosition(firstVisiblePosition);
             if (view != null) {
                 topOffset = view.getTop();
             }
             adapter.setCoupons(buildCouponItems(holder.callback));
-            layoutManager.g(firstVisiblePosition, topOffset);
+            layoutManager.scrollToPositionWithOffset(firstVisiblePosition, topOffset);
         } else {
             // On failure the list is emptied. A toast is shown unless the code is 11001.
             adapter.getCoupons().clear();
@@ -230,13 +230,13 @@ public class CouponListFragment extends BaseFragment {
     public void onEventMainThread(FetchCouponRecomHolder holder) {
         // Same refresh as for CouponListHolder, except that a failure keeps the current list.
         if (holder.callback.isSuccess()) {
-            firstVisiblePosition = layoutManager.n();
-            View view = layoutManager.c(firstVisiblePosition);
+            firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+            View view = layoutManager.findViewByPosition(firstVisiblePosition);
             if (view != null) {
                 topOffset = view.getTop();
             }
             adapter.setCoupons(buildCouponItems(holder.callback));
-            layoutManager.g(firstVisiblePosition, topOffset);
+            layoutManager.scrollToPositionWithOffset(firstVisiblePosition, topOffset);
         } else {
             if (holder.callback.getCode() != 11001) {
                 new ToastAction(getActivity()).show(holder.callback.getMessage());
@@ -289,14 +289,14 @@ public class CouponListFragment extends BaseFragment {
         // Pairs with startTiming in onResume.
         Analytics.getInstance().sendEvent(getActivity(), "coupon_live_duration");
         super.onPause();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         Analytics.getInstance().startTiming();
-        eventBus.a(this);
+        eventBus.register(this);
         // Every resume queues both fetches. Visibility changes can queue them again.
         fetchCoupons();
         fetchCouponTypes();

@@ -18,7 +18,7 @@ class CloseClickListener implements View.OnClickListener {
         // Once payResult is set, closing hands a new EventSignal to EventBus instead of finishing.
         // Otherwise the activity finishes here.
         if (activity.payResult) {
-            EventBus.a().d(new EventSignal());
+            EventBus.getDefault().post(new EventSignal());
         } else {
             activity.finish();
         }

@@ -60,7 +60,7 @@ public class CouponObtainFragment extends BaseFragment {
         // Injecting in onCreate fills jobManager before any click can reach payOrder or
         // gainCoupon.
         DaggerCouponComponent.builder()
-                .couponModule(new CouponModule(getActivity()))
+                .setCouponModule(new CouponModule(getActivity()))
                 .build()
                 .injectObtainCouponView(this);
     }

@@ -60,7 +60,7 @@ public class CouponOrderFragment extends BaseFragment {
         binding = (FragmentCouponOrderBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_coupon_order, container, false);
 
         viewModel = CouponViewModelFactory.getInstance(getActivity().getApplication())
-                .get(CouponItemViewModel.class).bind(response);
+                .get(CouponItemViewModel.class).bindCoupon(response);
 
         binding.setViewModel(viewModel);
 
@@ -71,7 +71,7 @@ public class CouponOrderFragment extends BaseFragment {
         // viewModel.
         binding.logoImage.setOnClickListener(new FetchDetailClickListener(this));
 
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override

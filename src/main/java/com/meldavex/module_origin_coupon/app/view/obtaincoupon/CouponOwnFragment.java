@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.brinenix.api.responses.entity.coupon.Coupon;
 import com.rentavel.library.base.BaseFragment;
 import com.meldavex.module_origin_coupon.R;
-import com.meldavex.module_origin_coupon.app.CodeUtils;
+import com.meldavex.module_origin_coupon.app.BarcodeUtil;
 import com.meldavex.module_origin_coupon.app.viewmodel.CouponItemViewModel;
 import com.meldavex.module_origin_coupon.binding.FragmentCouponOwnBinding;
 
@@ -46,14 +46,14 @@ public class CouponOwnFragment extends BaseFragment {
             Coupon response = (Coupon) getArguments().getSerializable("response");
             // This is a new CouponItemViewModel, not the factory instance that the order and pay
             // fragments bind.
-            viewModel = new CouponItemViewModel(getActivity().getApplication()).bind(response);
+            viewModel = new CouponItemViewModel(getActivity().getApplication()).bindCoupon(response);
         }
 
         // Both images encode the same getCouponNum() value, the barcode into logoImage and the QR
         // code into dividerImage.
-        binding.logoImage.setImageBitmap(CodeUtils.createBarcode(getActivity(), viewModel.getCouponNum()));
+        binding.logoImage.setImageBitmap(BarcodeUtil.createBarcode(getActivity(), viewModel.getCouponNum()));
 
-        binding.dividerImage.setImageBitmap(CodeUtils.createQrCode(getActivity(), viewModel.getCouponNum()));
+        binding.dividerImage.setImageBitmap(BarcodeUtil.createQrCode(getActivity(), viewModel.getCouponNum()));
 
         // The image and the tag text open the same code page, so a change to one listener should
         // match the other.
@@ -63,6 +63,6 @@ public class CouponOwnFragment extends BaseFragment {
 
         binding.setViewModel(viewModel);
 
-        return binding.f();
+        return binding.getRoot();
     }
 }

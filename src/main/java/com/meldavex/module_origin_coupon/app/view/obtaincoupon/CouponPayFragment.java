@@ -62,7 +62,7 @@ public class CouponPayFragment extends Fragment{
         // jobManager and eventBus are set only here. Injection must therefore happen before any
         // click can reach payOrder.
         DaggerCouponComponent.builder()
-                .initialize(new CouponModule(getActivity()))
+                .setCouponModule(new CouponModule(getActivity()))
                 .build()
                 .injectObtainCouponFragment(this);
 
@@ -73,7 +73,7 @@ public class CouponPayFragment extends Fragment{
         binding = (FragmentCouponPayBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_coupon_pay, container, false);
 
         binding.setViewModel(CouponViewModelFactory.getInstance(getActivity().getApplication())
-                .get(CouponItemViewModel.class).bind(response));
+                .get(CouponItemViewModel.class).bindCoupon(response));
 
         // The card goes into R.id.fl_coupon through the activity's fragment manager, not a child
         // manager. The host activity layout must contain that container.
@@ -82,7 +82,7 @@ public class CouponPayFragment extends Fragment{
 
         binding.payButton.setOnClickListener(new PayClickListener(this));
 
-        return binding.f();
+        return binding.getRoot();
     }
 
     /**
@@ -102,7 +102,7 @@ public class CouponPayFragment extends Fragment{
     public void onEventMainThread(OrderPayEvent event) {
         if (event.response.isSuccess()) {
             Intent intent = new Intent(getActivity(), OrderActivity.class);
-            String id = event.response.getData().orderRequestId();
+            String id = event.response.getModel().orderRequestId();
             // A null or empty orderRequestId is left out of the intent rather than sent as an
             // empty extra.
             if (!TextUtils.isEmpty(id)) {
@@ -119,13 +119,13 @@ public class CouponPayFragment extends Fragment{
     @Override
     public void onPause() {
         super.onPause();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
 }

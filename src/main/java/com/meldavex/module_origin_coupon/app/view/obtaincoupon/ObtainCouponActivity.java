@@ -117,7 +117,7 @@ public class ObtainCouponActivity extends BaseActivity implements StateCallback 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DaggerCouponComponent.builder()
-                .couponModule(new CouponModule(this))
+                .setCouponModule(new CouponModule(this))
                 .build()
                 .injectObtainCouponActivity(this);
         // Registered in onCreate and unregistered in onDestroy, so this screen, unlike the
@@ -147,7 +147,7 @@ public class ObtainCouponActivity extends BaseActivity implements StateCallback 
         binding = (ActivityObtainCouponBinding) DataBindingUtil.setContentView(this, R.layout.activity_obtain_coupon);
         binding.toolbar.setNavigationOnClickListener(new CloseClickListener(this));
         presenter = new CouponStepListener(this);
-        presenter.attach(this);
+        presenter.setListener(this);
 
         adapter = new RuleAdapter(this, new ArrayList<>());
         LinearLayoutManager couponListManager = new LinearLayoutManager(this);
@@ -176,7 +176,7 @@ public class ObtainCouponActivity extends BaseActivity implements StateCallback 
     protected void onDestroy() {
         super.onDestroy();
         // Detaches before the reference is dropped.
-        presenter.detach();
+        presenter.clearListener();
         presenter = null;
         // Pairs with the register in onCreate.
         eventBus.unregister(this);

@@ -114,7 +114,7 @@ public class MyCouponFragment extends BaseFragment {
             if (coupons.size() == 0) {
                 stateLayout.showSecondary();
             }
-            adapter.setCouponTypes(coupons);
+            adapter.setCoupons(coupons);
         } else {
             stateLayout.showSecondary();
         }

@@ -119,12 +119,8 @@ public class TabFragment extends BaseFragment {
   private void initFragments() {
     ArrayList<String> titles = new ArrayList<>();
     FirstTabCallback firstTabCallback = new FirstTabCallback(this);
-    try {
-      fragments.add(OriginCouponStub.getInstance(firstTabCallback).uiInterface().getFragment());
-      titles.add(moduleTitles[0]);
-    } catch (ProxyException e) {
-      Log.w("TabFragment", "module missing: " + e.getMessage());
-    }
+    fragments.add(OriginCouponStub.getInstance(firstTabCallback).uiInterface().getFragment());
+    titles.add(moduleTitles[0]);
 
     SecondTabCallback secondTabCallback = new SecondTabCallback(this);
     try {

@@ -9,6 +9,8 @@ import com.norrazo.origin.BridgeApiUrls;
 import com.norrazo.origin.app.view.MainActivity;
 import com.norrazo.origin.app.view.WebViewActivity;
 import com.norrazo.origin.app.view.about.AboutActivity;
+import com.norrazo.origin.app.view.account.mycoupon.MyCouponActivity;
+import com.norrazo.origin.app.view.account.mycouponalias.MyCouponAliasActivity;
 import com.norrazo.origin.app.view.account.mylive.MyLiveActivity;
 import com.norrazo.origin.app.view.account.mypoints.MyPointsActivity;
 import com.norrazo.origin.app.view.account.myprofile.MyProfileActivity;
@@ -40,16 +42,6 @@ public class Navigator {
     
     private void startActivity(Context context, Class<?> clazz) {
         Intent intent = new Intent(context, clazz);
-        startIntent(context, intent);
-    }
-    
-    /**
-     * By class name: the screen is built with the coupon and lecture modules, which join the build
-     * after the start.
-     */
-    private void startActivity(Context context, String className) {
-        Intent intent = new Intent();
-        intent.setClassName(context, className);
         startIntent(context, intent);
     }
     
@@ -117,11 +109,11 @@ public class Navigator {
     }
     
     public void openMyCoupon(Context context) {
-        startActivity(context, "com.norrazo.origin.app.view.account.mycoupon.MyCouponActivity");
+        startActivity(context, MyCouponActivity.class);
     }
 
     public void openMyCouponAlias(Context context) {
-        startActivity(context, "com.norrazo.origin.app.view.account.mycouponalias.MyCouponAliasActivity");
+        startActivity(context, MyCouponAliasActivity.class);
     }
     
     public void openMyPoints(Context context) {

@@ -289,6 +289,7 @@ final class Ops {
 
     // ---- detection records ----
 
+    /** The user's records of one type (all types when null), newest first. */
     private List<Map<String, String>> records(long uid, String type) {
         List<Map<String, String>> list = new ArrayList<>();
         for (Map<String, String> rec : s.table("record").values()) {
@@ -300,35 +301,46 @@ final class Ops {
         return list;
     }
 
-    private Map<String, Object> detections(List<Map<String, String>> recs) {
-        List<Object> items = new ArrayList<>();
-        int abnormal = 0;
-        for (Map<String, String> rec : recs) {
-            int status = Integer.parseInt(rec.getOrDefault("status", "0"));
-            if (status != 0) abnormal++;
-            items.add(obj("typeCode", rec.get("typeCode"), "name", rec.get("name"), "value", rec.get("value"),
-                    "unit", rec.get("unit"), "status", status, "takeTime", rec.get("takeTime"),
-                    "description", rec.get("description")));
+    /** The indicator a type code names (name, unit, description), or a refusal. */
+    private Map<String, String> indicator(String typeCode) {
+        for (Map<String, String> ind : s.table("indicator").values()) {
+            if (ind.get("typeCode").equals(typeCode)) return ind;
         }
-        String prompts = recs.isEmpty() ? "暂无检测记录" : abnormal == 0 ? "各项指标正常" : abnormal + "项指标异常，请关注";
-        return obj("indicator_values", items, "prompts", prompts);
+        throw new Fail("未知的检测项目: " + typeCode);
     }
 
+    /** One list item: the indicator's name, unit and description with a record's value, or status 0 (not measured). */
+    private static Map<String, Object> item(Map<String, String> ind, Map<String, String> rec) {
+        return obj("typeCode", ind.get("typeCode"), "name", ind.get("name"),
+                "value", rec == null ? "" : rec.get("value"), "unit", rec == null ? "" : ind.get("unit"),
+                "status", rec == null ? 0 : Integer.parseInt(rec.get("status")),
+                "takeTime", rec == null ? "" : rec.get("takeTime"), "description", ind.get("description"));
+    }
+
+    /** One type's records, newest first, a page at a time; the prompt is the indicator's advice. */
     private Object detectionByType(Req r) {
-        List<Map<String, String>> all = records(r.uid, r.need("typeCode"));
+        Map<String, String> ind = indicator(r.need("typeCode"));
+        List<Map<String, String>> all = records(r.uid, ind.get("typeCode"));
         int page = Math.max(1, r.num("page", 1)), size = Math.max(1, r.num("pageSize", 20));
-        int from = Math.min(all.size(), (page - 1) * size);
-        return detections(all.subList(from, Math.min(all.size(), from + size)));
+        List<Object> items = new ArrayList<>();
+        for (Map<String, String> rec : all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size))) {
+            items.add(item(ind, rec));
+        }
+        return obj("indicator_values", items, "prompts", all.isEmpty() ? "" : ind.get("advice"));
     }
 
-    /** The latest record of each type; anonymous callers get no values. */
+    /**
+     * Every indicator with the user's latest record of it (status 0 when none). Anonymous callers
+     * get the sample report: the records of the seed's detection.sample.user.
+     */
     private Object detectionIndex(Req r) {
-        if (r.uid == null) return obj("indicator_values", new ArrayList<>(), "prompts", "登录后查看检测数据");
-        Map<String, Map<String, String>> latest = new LinkedHashMap<>();
-        for (Map<String, String> rec : records(r.uid, null)) {
-            if (!latest.containsKey(rec.get("typeCode"))) latest.put(rec.get("typeCode"), rec);
+        long uid = r.uid != null ? r.uid : Long.parseLong(s.settings.get("detection.sample.user"));
+        List<Object> items = new ArrayList<>();
+        for (Map<String, String> ind : s.table("indicator").values()) {
+            List<Map<String, String>> recs = records(uid, ind.get("typeCode"));
+            items.add(item(ind, recs.isEmpty() ? null : recs.get(0)));
         }
-        return detections(new ArrayList<>(latest.values()));
+        return obj("indicator_values", items, "prompts", "");
     }
 
     // ---- lectures ----

@@ -2,6 +2,18 @@ package android.databinding;
 
 import android.view.View;
 
+import com.brinenix.module_origin_detection.binding.DetectionChartEmptyBinding;
+import com.brinenix.module_origin_detection.binding.DetectionExplainBinding;
+import com.brinenix.module_origin_detection.binding.ExplainDetailBinding;
+import com.brinenix.module_origin_detection.binding.FragmentDetectionBinding;
+import com.brinenix.module_origin_detection.binding.FragmentDetectionDetailFooterBinding;
+import com.brinenix.module_origin_detection.binding.FragmentDetectionIndexBinding;
+import com.brinenix.module_origin_detection.binding.FragmentUserDocumentBinding;
+import com.brinenix.module_origin_detection.binding.FragmentUserDocumentDetectionBinding;
+import com.brinenix.module_origin_detection.binding.HealthDocBinding;
+import com.brinenix.module_origin_detection.binding.ItemDetectionBinding;
+import com.brinenix.module_origin_detection.binding.ItemDetectionDetailBinding;
+import com.brinenix.module_origin_detection.binding.ItemDetectionReportBinding;
 import com.norrazo.origin.BR;
 import com.norrazo.origin.R;
 import com.norrazo.origin.binding.ActivityAboutPdBinding;
@@ -77,6 +89,31 @@ class DataBinderMapper {
                 return ItemPointBinding.bind(view, bindingComponent);
             case R.layout.layout_webview:
                 return LayoutWebviewBinding.bind(view, bindingComponent);
+            // the health-check module
+            case R.layout.activity_detection_explain:
+                return DetectionExplainBinding.bind(view, bindingComponent);
+            case R.layout.activity_explain_detail:
+                return ExplainDetailBinding.bind(view, bindingComponent);
+            case R.layout.activity_health_doc:
+                return HealthDocBinding.bind(view, bindingComponent);
+            case R.layout.detection_chart_empty:
+                return DetectionChartEmptyBinding.bind(view, bindingComponent);
+            case R.layout.fragment_detection:
+                return FragmentDetectionBinding.bind(view, bindingComponent);
+            case R.layout.fragment_detection_detail_footer:
+                return FragmentDetectionDetailFooterBinding.bind(view, bindingComponent);
+            case R.layout.fragment_detection_index:
+                return FragmentDetectionIndexBinding.bind(view, bindingComponent);
+            case R.layout.fragment_user_document:
+                return FragmentUserDocumentBinding.bind(view, bindingComponent);
+            case R.layout.fragment_user_document_detection:
+                return FragmentUserDocumentDetectionBinding.bind(view, bindingComponent);
+            case R.layout.item_detection:
+                return ItemDetectionBinding.bind(view, bindingComponent);
+            case R.layout.item_detection_detail:
+                return ItemDetectionDetailBinding.bind(view, bindingComponent);
+            case R.layout.item_detection_report:
+                return ItemDetectionReportBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -130,6 +167,31 @@ class DataBinderMapper {
                 return R.layout.item_point;
             case "layout/layout_webview_0":
                 return R.layout.layout_webview;
+            // the health-check module
+            case "layout/activity_detection_explain_0":
+                return R.layout.activity_detection_explain;
+            case "layout/activity_explain_detail_0":
+                return R.layout.activity_explain_detail;
+            case "layout/activity_health_doc_0":
+                return R.layout.activity_health_doc;
+            case "layout/detection_chart_empty_0":
+                return R.layout.detection_chart_empty;
+            case "layout/fragment_detection_0":
+                return R.layout.fragment_detection;
+            case "layout/fragment_detection_detail_footer_0":
+                return R.layout.fragment_detection_detail_footer;
+            case "layout/fragment_detection_index_0":
+                return R.layout.fragment_detection_index;
+            case "layout/fragment_user_document_0":
+                return R.layout.fragment_user_document;
+            case "layout/fragment_user_document_detection_0":
+                return R.layout.fragment_user_document_detection;
+            case "layout/item_detection_0":
+                return R.layout.item_detection;
+            case "layout/item_detection_detail_0":
+                return R.layout.item_detection_detail;
+            case "layout/item_detection_report_0":
+                return R.layout.item_detection_report;
         }
         return 0;
     }

@@ -3,7 +3,7 @@ package com.brinenix.module_origin_detection;
 import com.brinenix.micro_service_module.proxy.modules.DetectionDependence;
 
 /**
- * Both checks always return false. DetectionAdapter reads the stub's injected dependence instead.
+ * Every check always returns false. DetectionAdapter reads the stub's injected dependence instead.
  */
 class DetectionDependenceImpl implements DetectionDependence {
 
@@ -20,6 +20,16 @@ class DetectionDependenceImpl implements DetectionDependence {
 
     @Override
     public boolean isVipUser() {
+        return false;
+    }
+
+    @Override
+    public boolean canOpenHealthDoc() {
+        return false;
+    }
+
+    @Override
+    public boolean isRegistered() {
         return false;
     }
 }

@@ -99,7 +99,7 @@ public class DetectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         case "fbg":
                             Analytics.getInstance().sendEvent(context,"detection_fbg_click_time");
                             break;
-                        case "2hfbg":
+                        case "2hpbg":
                             Analytics.getInstance().sendEvent(context,"detection_2hpbg_click_time");
                             break;
                         default:
@@ -112,9 +112,9 @@ public class DetectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // context must be an Activity, since no new-task flag is set.
                     context.startActivity(intent);
                 } else if (OriginDetectionProxy.getStub().getDependence().isVipUser()) {
-                    EventBus.a().d(new CodeEvent(1));
+                    EventBus.getDefault().post(new CodeEvent(1));
                 } else {
-                    EventBus.a().d(new CodeEvent(0));
+                    EventBus.getDefault().post(new CodeEvent(0));
                 }
 
             }

@@ -1,11 +1,11 @@
 package com.brinenix.module_origin_detection.adapter;
 
-import android.support.v7.widget.eg;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.brinenix.module_origin_detection.binding.ItemDetectionBinding;
 
-final class DetectionViewHolder extends eg {
+final class DetectionViewHolder extends RecyclerView.ViewHolder {
 
 
     final DetectionAdapter adapter;

@@ -87,4 +87,9 @@ public class DetectionExplainBinding extends ViewDataBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -219,12 +219,12 @@ public class ExplainDetailBinding extends ViewDataBinding {
     // the flag bits mark which branch of each status-dependent expression is evaluated
     if ((dirtyFlags & 0xcL) != 0) {
       if (viewModel != null) {
-        viewModelDate = viewModel.getDate();
+        viewModelDate = viewModel.getDateText();
         viewModelStatus = viewModel.getStatus();
         viewModelUnit = viewModel.getUnit();
-        viewModelStatusText = viewModel.getStatusText();
+        viewModelStatusText = viewModel.getStatusLabel();
         viewModelName = viewModel.getName();
-        viewModelIndicatorValue = viewModel.getIndicatorValue();
+        viewModelIndicatorValue = viewModel.getValue();
       }
       viewModelStatusInt0 = viewModelStatus == 0;
       viewModelStatusInt1 = viewModelStatus == 1;
@@ -558,4 +558,14 @@ public class ExplainDetailBinding extends ViewDataBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 17:
+                setViewModel((IndicatorResult) variable);
+                return true;
+        }
+        return false;
+    }
 }

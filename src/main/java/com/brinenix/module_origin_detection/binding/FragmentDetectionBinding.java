@@ -1,11 +1,10 @@
 package com.brinenix.module_origin_detection.binding;
 
-import android.databinding.a.c_2;
-import android.databinding.ai;
-import android.databinding.aq;
-import android.databinding.e;
-import android.databinding.m;
-import android.databinding.z;
+import android.databinding.DataBindingComponent;
+import android.databinding.DynamicUtil;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -18,12 +17,12 @@ import android.widget.TextView;
 import com.brinenix.module_origin_detection.viewmodel.DetectionViewModel;
 
 @SuppressWarnings("unchecked")
-public class FragmentDetectionBinding extends z {
+public class FragmentDetectionBinding extends ViewDataBinding {
 
-    private static final ai sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Values 7 to 20 are positions in the views array that the constructor reads. The 21 passed to
-     * a() below is one more than the highest position.
+     * mapBindings() below is one more than the highest position.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -68,14 +67,14 @@ public class FragmentDetectionBinding extends z {
     private DetectionViewModel viewModel;
     private DetectionClickListener detectionClickListener;
     /**
-     * Starts with every bit set, so e() reports pending work until the constructor's d() call
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the constructor's invalidateAll() call
      * narrows the flags to 4, the full-rebind bit.
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentDetectionBinding(e bindingComp, View view) {
+    public FragmentDetectionBinding(DataBindingComponent bindingComp, View view) {
         super(bindingComp, view, 1);
-        Object[] views = a(bindingComp, view, 21, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComp, view, 21, sIncludes, sViewsWithIds);
 
         // Positions 0 to 6 have their tags cleared; the id-mapped positions 7 to 20 keep theirs.
         tvDetectionHint = (TextView)views[1];
@@ -108,11 +107,11 @@ public class FragmentDetectionBinding extends z {
         tvDetectionFeatureTitle = (TextView)views[12];
         tvDetectionDescription = (TextView)views[13];
         tvDetectionAction = (TextView)views[14];
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public static FragmentDetectionBinding bind(View view, e bindingComp) {
+    public static FragmentDetectionBinding bind(View view, DataBindingComponent bindingComp) {
         // Any other tag, including null, throws, and the message shows the tag that was found.
         if ("layout/fragment_detection_0".equals(view.getTag())) {
             return new FragmentDetectionBinding(bindingComp, view);
@@ -124,7 +123,7 @@ public class FragmentDetectionBinding extends z {
      * Only change id 0 marks bit 1 and reports a change; any other id is ignored and returns
      * false.
      */
-    private boolean onChangeViewModelLoading(m<Boolean> field, int mLocalFieldId) {
+    private boolean onChangeViewModelLoading(ObservableField<Boolean> field, int mLocalFieldId) {
         switch(mLocalFieldId) {
             case 0:
                 synchronized (this) {
@@ -141,17 +140,17 @@ public class FragmentDetectionBinding extends z {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(17);
-        super.g();
+        super.requestRebind();
     }
 
     /**
-     * Field 0 is the loading field that c() passes to a(0, loading); no other field id is handled.
+     * Field 0 is the loading field that executeBindings() passes to updateRegistration(0, loading); no other field id is handled.
      */
     @Override
-    protected boolean a(int mLocalFieldId, Object object, int mLocalFieldId2) {
+    protected boolean onFieldChange(int mLocalFieldId, Object object, int mLocalFieldId2) {
         switch(mLocalFieldId) {
             case 0:
-                return onChangeViewModelLoading((m<Boolean>)object, mLocalFieldId2);
+                return onChangeViewModelLoading((ObservableField<Boolean>)object, mLocalFieldId2);
         }
         return false;
     }
@@ -161,7 +160,7 @@ public class FragmentDetectionBinding extends z {
      * outside it. A change arriving mid-pass therefore leaves a fresh bit for the next pass.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long j;
         DetectionClickListener clickListener;
         String hintText;
@@ -188,16 +187,16 @@ public class FragmentDetectionBinding extends z {
                 clickListener = null;
             }
 
-            m<Boolean> loading;
+            ObservableField<Boolean> loading;
             if (viewModel != null) {
                 loading = viewModel.loading;
             } else {
                 loading = null;
             }
             // Reached on every pass through this branch, with null when there is no view model.
-            a(0, loading);
+            updateRegistration(0, loading);
             // A missing field passes null here rather than a boxed value.
-            boolean loadingValue = aq.a(loading != null ? (Boolean)loading.get() : null);
+            boolean loadingValue = DynamicUtil.safeUnbox(loading != null ? (Boolean)loading.get() : null);
 
             if ((j & 7L) != 0L) {
                 j |= (loadingValue ? 16L : 8L);
@@ -209,7 +208,7 @@ public class FragmentDetectionBinding extends z {
             hintText = null;
         }
         if ((7L & j) != 0L) {
-            c_2.a(this.tvDetectionHint, hintText);
+            TextViewBindingAdapter.setText(this.tvDetectionHint, hintText);
         }
         // Guarded by 6 rather than 7, so a loading-only change keeps the listener already set.
         if ((6L & j) != 0L) {
@@ -218,17 +217,27 @@ public class FragmentDetectionBinding extends z {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 17:
+                setViewModel((DetectionViewModel) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -1,17 +1,16 @@
 package com.brinenix.module_origin_detection.binding;
 
-import android.databinding.ai;
-import android.databinding.e;
-import android.databinding.z;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class FragmentDetectionDetailFooterBinding extends z {
+public class FragmentDetectionDetailFooterBinding extends ViewDataBinding {
 
-    private static final ai sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -26,18 +25,18 @@ public class FragmentDetectionDetailFooterBinding extends z {
     public final RecyclerView rvFooterList;
     private long mDirtyFlags = -1L;
 
-    public FragmentDetectionDetailFooterBinding(e bindingComp, View view) {
+    public FragmentDetectionDetailFooterBinding(DataBindingComponent bindingComp, View view) {
         super(bindingComp, view, 0);
-        Object[] views = a(bindingComp, view, 3, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComp, view, 3, sIncludes, sViewsWithIds);
         tvFooterTitle = (TextView)views[1];
         llFooterRoot = (LinearLayout)views[0];
         llFooterRoot.setTag(null);
         rvFooterList = (RecyclerView)views[2];
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public static FragmentDetectionDetailFooterBinding bind(View view, e bindingComp) {
+    public static FragmentDetectionDetailFooterBinding bind(View view, DataBindingComponent bindingComp) {
         if ("layout/fragment_detection_detail_footer_0".equals(view.getTag())) {
             return new FragmentDetectionDetailFooterBinding(bindingComp, view);
         }
@@ -48,7 +47,7 @@ public class FragmentDetectionDetailFooterBinding extends z {
      * No observed fields are handled, so changes never mark this binding dirty.
      */
     @Override
-    protected boolean a(int mLocalFieldId, Object obj, int mLocalFieldId2) {
+    protected boolean onFieldChange(int mLocalFieldId, Object obj, int mLocalFieldId2) {
         return false;
     }
 
@@ -57,7 +56,7 @@ public class FragmentDetectionDetailFooterBinding extends z {
      * fields.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             long j = mDirtyFlags;
             mDirtyFlags = 0L;
@@ -65,19 +64,24 @@ public class FragmentDetectionDetailFooterBinding extends z {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         // Bit 1 is the only flag this binding uses.
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
-        // Stays true until c() clears the flags, including the initial -1.
+    public boolean hasPendingBindings() {
+        // Stays true until executeBindings() clears the flags, including the initial -1.
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,15 +1,14 @@
 package com.brinenix.module_origin_detection.binding;
 
-import android.databinding.ai;
-import android.databinding.e;
-import android.databinding.z;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class FragmentDetectionFeatureBinding extends z {
+public class FragmentDetectionFeatureBinding extends ViewDataBinding {
 
-    private static final ai sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No view is looked up by id, so the map is null and only position 0 of the views array is
      * read.
@@ -19,16 +18,16 @@ public class FragmentDetectionFeatureBinding extends z {
     private final LinearLayout llFeatureRoot;
     private long mDirtyFlags = -1L;
 
-    public FragmentDetectionFeatureBinding(e bindingComp, View view) {
+    public FragmentDetectionFeatureBinding(DataBindingComponent bindingComp, View view) {
         super(bindingComp, view, 0);
-        Object[] views = a(bindingComp, view, 1, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComp, view, 1, sIncludes, sViewsWithIds);
         llFeatureRoot = (LinearLayout)views[0];
         llFeatureRoot.setTag(null);
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public static FragmentDetectionFeatureBinding bind(View view, e bindingComp) {
+    public static FragmentDetectionFeatureBinding bind(View view, DataBindingComponent bindingComp) {
         if ("layout/fragment_detection_feature_0".equals(view.getTag())) {
             return new FragmentDetectionFeatureBinding(bindingComp, view);
         }
@@ -39,7 +38,7 @@ public class FragmentDetectionFeatureBinding extends z {
      * No observed fields are handled, so no change ever marks this binding dirty.
      */
     @Override
-    protected boolean a(int mLocalFieldId, Object obj, int mLocalFieldId2) {
+    protected boolean onFieldChange(int mLocalFieldId, Object obj, int mLocalFieldId2) {
         return false;
     }
 
@@ -47,7 +46,7 @@ public class FragmentDetectionFeatureBinding extends z {
      * Only clears the flags; this layout binds no values.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             long j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -55,18 +54,23 @@ public class FragmentDetectionFeatureBinding extends z {
     }
 
     @Override
-    public void d() {
-        // Bit 1 is the only flag. e() stays true until the next c() pass clears it.
+    public void invalidateAll() {
+        // Bit 1 is the only flag. hasPendingBindings() stays true until the next executeBindings() pass clears it.
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

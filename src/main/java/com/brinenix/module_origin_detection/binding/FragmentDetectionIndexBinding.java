@@ -1,16 +1,15 @@
 package com.brinenix.module_origin_detection.binding;
 
-import android.databinding.ai;
-import android.databinding.e;
-import android.databinding.z;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class FragmentDetectionIndexBinding extends z {
+public class FragmentDetectionIndexBinding extends ViewDataBinding {
 
-    private static final ai sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -22,17 +21,17 @@ public class FragmentDetectionIndexBinding extends z {
     public final RecyclerView rvIndexList;
     private long mDirtyFlags = -1L;
 
-    public FragmentDetectionIndexBinding(e bindingComp, View view) {
+    public FragmentDetectionIndexBinding(DataBindingComponent bindingComp, View view) {
         super(bindingComp, view, 0);
-        Object[] views = a(bindingComp, view, 2, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComp, view, 2, sIncludes, sViewsWithIds);
         llIndexRoot = (LinearLayout)views[0];
         llIndexRoot.setTag(null);
         rvIndexList = (RecyclerView)views[1];
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public static FragmentDetectionIndexBinding bind(View view, e bindingComp) {
+    public static FragmentDetectionIndexBinding bind(View view, DataBindingComponent bindingComp) {
         if ("layout/fragment_detection_index_0".equals(view.getTag())) {
             return new FragmentDetectionIndexBinding(bindingComp, view);
         }
@@ -43,7 +42,7 @@ public class FragmentDetectionIndexBinding extends z {
      * No observed fields are handled, so no change ever marks this binding dirty.
      */
     @Override
-    protected boolean a(int mLocalFieldId, Object obj, int mLocalFieldId2) {
+    protected boolean onFieldChange(int mLocalFieldId, Object obj, int mLocalFieldId2) {
         return false;
     }
 
@@ -51,7 +50,7 @@ public class FragmentDetectionIndexBinding extends z {
      * Clears the flags and writes nothing; the list is only exposed through the public field.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             long j = mDirtyFlags;
             mDirtyFlags = 0L;
@@ -59,18 +58,23 @@ public class FragmentDetectionIndexBinding extends z {
     }
 
     @Override
-    public void d() {
-        // Bit 1 is the only flag. e() stays true until the next c() pass clears it.
+    public void invalidateAll() {
+        // Bit 1 is the only flag. hasPendingBindings() stays true until the next executeBindings() pass clears it.
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,9 +1,8 @@
 package com.brinenix.module_origin_detection.binding;
 
-import android.databinding.a.c_2;
-import android.databinding.ai;
-import android.databinding.e;
-import android.databinding.z;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,9 +10,9 @@ import android.widget.TextView;
 
 import com.brinenix.module_origin_detection.viewmodel.UserProfile;
 
-public class FragmentUserDocumentBinding extends z {
+public class FragmentUserDocumentBinding extends ViewDataBinding {
 
-    private static final ai sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -33,9 +32,9 @@ public class FragmentUserDocumentBinding extends z {
     private UserProfile viewModel;
     private long mDirtyFlags = -1L;
 
-    public FragmentUserDocumentBinding(e bindingComp, View view) {
+    public FragmentUserDocumentBinding(DataBindingComponent bindingComp, View view) {
         super(bindingComp, view, 0);
-        Object[] views = a(bindingComp, view, 8, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComp, view, 8, sIncludes, sViewsWithIds);
         llUserDocumentRoot = (LinearLayout)views[0];
         llUserDocumentRoot.setTag(null);
         tvUserName = (TextView)views[1];
@@ -51,11 +50,11 @@ public class FragmentUserDocumentBinding extends z {
         tvUserIssueDate = (TextView)views[6];
         tvUserIssueDate.setTag(null);
         tvUserTitle = (TextView)views[7];
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public static FragmentUserDocumentBinding bind(View view, e bindingComp) {
+    public static FragmentUserDocumentBinding bind(View view, DataBindingComponent bindingComp) {
         if ("layout/fragment_user_document_0".equals(view.getTag())) {
             return new FragmentUserDocumentBinding(bindingComp, view);
         }
@@ -63,7 +62,7 @@ public class FragmentUserDocumentBinding extends z {
     }
 
     /**
-     * Bit 1 marks a new profile, and d() uses bit 2 for a full rebind. The mask 3 in c() accepts
+     * Bit 1 marks a new profile, and invalidateAll() uses bit 2 for a full rebind. The mask 3 in executeBindings() accepts
      * either.
      */
     public void setViewModel(UserProfile value) {
@@ -72,14 +71,14 @@ public class FragmentUserDocumentBinding extends z {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(17);
-        super.g();
+        super.requestRebind();
     }
 
     /**
-     * No observed fields are handled, so only setViewModel and d() mark this binding dirty.
+     * No observed fields are handled, so only setViewModel and invalidateAll() mark this binding dirty.
      */
     @Override
-    protected boolean a(int mLocalFieldId, Object obj, int mLocalFieldId2) {
+    protected boolean onFieldChange(int mLocalFieldId, Object obj, int mLocalFieldId2) {
         return false;
     }
 
@@ -88,7 +87,7 @@ public class FragmentUserDocumentBinding extends z {
      * written here.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long j;
         String age;
         String name;
@@ -120,28 +119,38 @@ public class FragmentUserDocumentBinding extends z {
         // All six texts are written together whenever either bit is set. With a null profile, each
         // one gets null.
         if ((3L & j) != 0L) {
-            c_2.a(this.tvUserName, gender2);
-            c_2.a(this.tvUserId, phone);
-            c_2.a(tvUserGender, gender);
-            c_2.a(tvUserBirthday, name);
-            c_2.a(tvUserAddress, age);
-            c_2.a(tvUserIssueDate, height2);
+            TextViewBindingAdapter.setText(this.tvUserName, gender2);
+            TextViewBindingAdapter.setText(this.tvUserId, phone);
+            TextViewBindingAdapter.setText(tvUserGender, gender);
+            TextViewBindingAdapter.setText(tvUserBirthday, name);
+            TextViewBindingAdapter.setText(tvUserAddress, age);
+            TextViewBindingAdapter.setText(tvUserIssueDate, height2);
         }
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         // Overwrites the flags with bit 2 alone, so the next pass rewrites every text.
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 17:
+                setViewModel((UserProfile) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -1,17 +1,16 @@
 package com.brinenix.module_origin_detection.binding;
 
-import android.databinding.ai;
-import android.databinding.e;
-import android.databinding.z;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class FragmentUserDocumentDetectionBinding extends z {
+public class FragmentUserDocumentDetectionBinding extends ViewDataBinding {
 
-    private static final ai sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -26,18 +25,18 @@ public class FragmentUserDocumentDetectionBinding extends z {
     public final TextView tvDocumentTitle;
     private long mDirtyFlags = -1L;
 
-    public FragmentUserDocumentDetectionBinding(e bindingComp, View view) {
+    public FragmentUserDocumentDetectionBinding(DataBindingComponent bindingComp, View view) {
         super(bindingComp, view, 0);
-        Object[] views = a(bindingComp, view, 3, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComp, view, 3, sIncludes, sViewsWithIds);
         llDocumentRoot = (LinearLayout)views[0];
         llDocumentRoot.setTag(null);
         rvDocumentList = (RecyclerView)views[2];
         tvDocumentTitle = (TextView)views[1];
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public static FragmentUserDocumentDetectionBinding bind(View view, e bindingComp) {
+    public static FragmentUserDocumentDetectionBinding bind(View view, DataBindingComponent bindingComp) {
         if ("layout/fragment_user_document_detection_0".equals(view.getTag())) {
             return new FragmentUserDocumentDetectionBinding(bindingComp, view);
         }
@@ -48,7 +47,7 @@ public class FragmentUserDocumentDetectionBinding extends z {
      * No observed fields are handled, so no change ever marks this binding dirty.
      */
     @Override
-    protected boolean a(int mLocalFieldId, Object obj, int mLocalFieldId2) {
+    protected boolean onFieldChange(int mLocalFieldId, Object obj, int mLocalFieldId2) {
         return false;
     }
 
@@ -57,7 +56,7 @@ public class FragmentUserDocumentDetectionBinding extends z {
      * fields.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             long j = mDirtyFlags;
             mDirtyFlags = 0L;
@@ -65,19 +64,24 @@ public class FragmentUserDocumentDetectionBinding extends z {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         // Bit 1 is the only flag this binding uses.
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
-        // Stays true until c() clears the flags, including the initial -1.
+    public boolean hasPendingBindings() {
+        // Stays true until executeBindings() clears the flags, including the initial -1.
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

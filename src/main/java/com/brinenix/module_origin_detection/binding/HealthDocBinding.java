@@ -92,4 +92,9 @@ public class HealthDocBinding extends ViewDataBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

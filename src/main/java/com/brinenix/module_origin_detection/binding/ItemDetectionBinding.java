@@ -1,9 +1,8 @@
 package com.brinenix.module_origin_detection.binding;
 
-import android.databinding.a.c_2;
-import android.databinding.ai;
-import android.databinding.e;
-import android.databinding.z;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,9 +10,9 @@ import android.widget.TextView;
 
 import com.brinenix.module_origin_detection.viewmodel.IndicatorResult;
 
-public class ItemDetectionBinding extends z {
+public class ItemDetectionBinding extends ViewDataBinding {
 
-    private static final ai sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There is no id map; all six positions have their tags cleared below.
      */
@@ -28,9 +27,9 @@ public class ItemDetectionBinding extends z {
     private IndicatorResult viewModel;
     private long mDirtyFlags = -1L;
 
-    public ItemDetectionBinding(e bindingComp, View view) {
+    public ItemDetectionBinding(DataBindingComponent bindingComp, View view) {
         super(bindingComp, view, 0);
-        Object[] views = a(bindingComp, view, 6, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComp, view, 6, sIncludes, sViewsWithIds);
         rlItemRoot = (RelativeLayout)views[0];
         rlItemRoot.setTag(null);
         tvItemLabel = (TextView)views[3];
@@ -43,11 +42,11 @@ public class ItemDetectionBinding extends z {
         tvItemTitle.setTag(null);
         tvItemStatus = (TextView)views[4];
         tvItemStatus.setTag(null);
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    public static ItemDetectionBinding bind(View view, e bindingComp) {
+    public static ItemDetectionBinding bind(View view, DataBindingComponent bindingComp) {
         if ("layout/item_detection_0".equals(view.getTag())) {
             return new ItemDetectionBinding(bindingComp, view);
         }
@@ -55,7 +54,7 @@ public class ItemDetectionBinding extends z {
     }
 
     /**
-     * Bit 1 marks a new result, and d() sets bit 2. c() accepts either through mask 3.
+     * Bit 1 marks a new result, and invalidateAll() sets bit 2. executeBindings() accepts either through mask 3.
      */
     public void setViewModel(IndicatorResult value) {
         viewModel = value;
@@ -63,11 +62,11 @@ public class ItemDetectionBinding extends z {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(17);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int mLocalFieldId, Object obj, int mLocalFieldId2) {
+    protected boolean onFieldChange(int mLocalFieldId, Object obj, int mLocalFieldId2) {
         return false;
     }
 
@@ -76,7 +75,7 @@ public class ItemDetectionBinding extends z {
      * to record which status tests each view still needs.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long j;
         synchronized(this) {
             j = mDirtyFlags;
@@ -96,10 +95,10 @@ public class ItemDetectionBinding extends z {
         boolean statusTwo = false;
         if ((3L & j) != 0L) {
             if (viewModel != null) {
-                abnormal = viewModel.getAbnormal();
+                abnormal = viewModel.getSummaryText();
                 status = viewModel.getStatus();
                 unit = viewModel.getUnit();
-                label = viewModel.getLabel();
+                label = viewModel.getStatusLabel();
                 name = viewModel.getName();
                 value = viewModel.getValue();
             }
@@ -181,12 +180,12 @@ public class ItemDetectionBinding extends z {
                 }
             }
             if ((16384L & j) != 0L) {
-                priceColorThree = statusThree ? a(tvItemPrice, 2131558550) : a(tvItemPrice, 2131558551);
+                priceColorThree = statusThree ? getColorFromResource(tvItemPrice, 2131558550) : getColorFromResource(tvItemPrice, 2131558551);
             } else {
                 priceColorThree = 0;
             }
             if ((4096L & j) != 0L) {
-                labelColorThree = statusThree ? a(tvItemLabel, 2131558550) : a(tvItemLabel, 2131558551);
+                labelColorThree = statusThree ? getColorFromResource(tvItemLabel, 2131558550) : getColorFromResource(tvItemLabel, 2131558551);
             } else {
                 labelColorThree = 0;
             }
@@ -197,16 +196,16 @@ public class ItemDetectionBinding extends z {
         // Each colour falls back to the next test's result, and a 0 means that test was not
         // reached. Example: status 2 sets 16 and 256, then 64 and 65536. Both views take the
         // status-2 colour and the status-3 block is skipped.
-        int labelColorTwo = (j & 65536L) != 0L ? (statusTwo ? a(tvItemLabel, 2131558552) : labelColorThree) : 0;
-        int priceColorTwo = (j & 64L) != 0L ? (statusTwo ? a(tvItemPrice, 2131558552) : priceColorThree) : 0;
-        int priceColorOne = (j & 256L) != 0L ? (statusOne ? a(tvItemPrice, 2131558404) : priceColorTwo) : 0;
-        int labelColorOne = (j & 16L) != 0L ? (statusOne ? a(tvItemLabel, 2131558404) : labelColorTwo) : 0;
+        int labelColorTwo = (j & 65536L) != 0L ? (statusTwo ? getColorFromResource(tvItemLabel, 2131558552) : labelColorThree) : 0;
+        int priceColorTwo = (j & 64L) != 0L ? (statusTwo ? getColorFromResource(tvItemPrice, 2131558552) : priceColorThree) : 0;
+        int priceColorOne = (j & 256L) != 0L ? (statusOne ? getColorFromResource(tvItemPrice, 2131558404) : priceColorTwo) : 0;
+        int labelColorOne = (j & 16L) != 0L ? (statusOne ? getColorFromResource(tvItemLabel, 2131558404) : labelColorTwo) : 0;
         int labelColor;
         int priceColor;
         if ((j & 3L) != 0L) {
             // Status 0 takes precedence over the chain computed above.
-            labelColor = statusZero ? a(tvItemLabel, 2131558406) : labelColorOne;
-            priceColor = statusZero ? a(tvItemPrice, 2131558406) : priceColorOne;
+            labelColor = statusZero ? getColorFromResource(tvItemLabel, 2131558406) : labelColorOne;
+            priceColor = statusZero ? getColorFromResource(tvItemPrice, 2131558406) : priceColorOne;
         } else {
             priceColor = 0;
             labelColor = 0;
@@ -214,28 +213,38 @@ public class ItemDetectionBinding extends z {
         // Texts and colours are written together, only when bit 1 or 2 is set.
         if ((j & 3L) != 0L) {
             tvItemLabel.setTextColor(labelColor);
-            c_2.a(tvItemLabel, value);
-            c_2.a(tvItemSubtitle, name);
+            TextViewBindingAdapter.setText(tvItemLabel, value);
+            TextViewBindingAdapter.setText(tvItemSubtitle, name);
             tvItemPrice.setTextColor(priceColor);
-            c_2.a(tvItemPrice, label);
+            TextViewBindingAdapter.setText(tvItemPrice, label);
             tvItemTitle.setText(abnormal);
-            c_2.a(tvItemStatus, unit);
+            TextViewBindingAdapter.setText(tvItemStatus, unit);
         }
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         // Overwrites the flags with bit 2 alone, forcing a full rewrite on the next pass.
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 17:
+                setViewModel((IndicatorResult) variable);
+                return true;
+        }
+        return false;
     }
 }

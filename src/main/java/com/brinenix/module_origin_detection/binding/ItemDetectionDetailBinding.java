@@ -1,8 +1,7 @@
 package com.brinenix.module_origin_detection.binding;
 
-import android.databinding.ai;
-import android.databinding.e;
-import android.databinding.z;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,9 +16,9 @@ import com.brinenix.module_origin_detection.viewmodel.IndicatorResult;
  * Binds one IndicatorResult into a detail row: title, value with unit, date, status label and a
  * status-colored icon.
  */
-public class ItemDetectionDetailBinding extends z {
+public class ItemDetectionDetailBinding extends ViewDataBinding {
 
-    private static final ai sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     public final LinearLayout root;
@@ -34,7 +33,7 @@ public class ItemDetectionDetailBinding extends z {
 
     /**
      * Starts at -1 so every bit is set and the first pass rebinds all views. Bit 1 marks a new
-     * view model. Bit 2 is what d() sets.
+     * view model. Bit 2 is what invalidateAll() sets.
      */
     private long dirtyFlags = -1L;
 
@@ -46,9 +45,9 @@ public class ItemDetectionDetailBinding extends z {
         sViewsWithIds.put(R.id.container, 6);
     }
 
-    public ItemDetectionDetailBinding(e bindingComponent, View view) {
+    public ItemDetectionDetailBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
-        Object[] bindings = a(bindingComponent, view, 7, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds);
         this.root = (LinearLayout) bindings[0];
         // The root's tag is cleared after bind() has checked it, so calling bind() again on the
         // same view throws.
@@ -64,11 +63,11 @@ public class ItemDetectionDetailBinding extends z {
         this.detail.setTag(null);
         this.title = (TextView) bindings[2];
         this.title.setTag(null);
-        a(view);
-        this.d();
+        setRootTag(view);
+        this.invalidateAll();
     }
 
-    public static ItemDetectionDetailBinding bind(View view, e bindingComponent) {
+    public static ItemDetectionDetailBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a tag equal to "layout/item_detection_detail_0" is accepted. Any other tag,
         // including null, throws.
         if (!"layout/item_detection_detail_0".equals(view.getTag()))
@@ -77,7 +76,7 @@ public class ItemDetectionDetailBinding extends z {
     }
 
     /**
-     * The field is written before the dirty bit is set. c() then takes the flags under the same
+     * The field is written before the dirty bit is set. executeBindings() then takes the flags under the same
      * lock and reads the field afterwards.
      */
     public void setViewModel(IndicatorResult viewModel) {
@@ -86,16 +85,16 @@ public class ItemDetectionDetailBinding extends z {
             this.dirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(17);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared in one locked step, so a change arriving mid-pass
@@ -161,19 +160,28 @@ public class ItemDetectionDetailBinding extends z {
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 falls inside mask 3, so the next pass rebinds every view.
             this.dirtyFlags = 2L;
         }
-        this.g();
+        this.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 17:
+                setViewModel((IndicatorResult) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -1,8 +1,7 @@
 package com.brinenix.module_origin_detection.binding;
 
-import android.databinding.ai;
-import android.databinding.e;
-import android.databinding.z;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,9 +13,9 @@ import com.brinenix.module_origin_detection.viewmodel.IndicatorResult;
  * Binds an IndicatorResult and a selected flag into a report row. Text colors follow the status,
  * and the background follows the selection.
  */
-public class ItemDetectionReportBinding extends z {
+public class ItemDetectionReportBinding extends ViewDataBinding {
 
-    private static final ai sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     public final LinearLayout root;
@@ -30,7 +29,7 @@ public class ItemDetectionReportBinding extends z {
 
     /**
      * Starts at -1 so the first pass rebinds everything. Bit 1 is the view model, bit 2 is
-     * selected, and bit 4 is set by d(). Higher bits record which color branch c() takes.
+     * selected, and bit 4 is set by invalidateAll(). Higher bits record which color branch executeBindings() takes.
      */
     private long dirtyFlags = -1L;
 
@@ -40,9 +39,9 @@ public class ItemDetectionReportBinding extends z {
         sViewsWithIds = null;
     }
 
-    public ItemDetectionReportBinding(e bindingComponent, View view) {
+    public ItemDetectionReportBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
-        Object[] bindings = a(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.primaryText = (TextView) bindings[1];
@@ -53,11 +52,11 @@ public class ItemDetectionReportBinding extends z {
         this.tertiaryText.setTag(null);
         this.footerText = (TextView) bindings[4];
         this.footerText.setTag(null);
-        a(view);
-        this.d();
+        setRootTag(view);
+        this.invalidateAll();
     }
 
-    public static ItemDetectionReportBinding bind(View view, e bindingComponent) {
+    public static ItemDetectionReportBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_detection_report_0".equals(view.getTag()))
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         return new ItemDetectionReportBinding(bindingComponent, view);
@@ -69,7 +68,7 @@ public class ItemDetectionReportBinding extends z {
             this.dirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(17);
-        super.g();
+        super.requestRebind();
     }
 
     /**
@@ -82,16 +81,16 @@ public class ItemDetectionReportBinding extends z {
             this.dirtyFlags |= 2L;
         }
         this.notifyPropertyChanged(7);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -107,7 +106,7 @@ public class ItemDetectionReportBinding extends z {
         String viewModelName = null;
         String viewModelValue = null;
         boolean statusIsOne;
-        // Mask 5 is the view-model bit or the d() bit.
+        // Mask 5 is the view-model bit or the invalidateAll() bit.
         if ((dirtyFlags & 5L) != 0) {
             // A null model leaves status at 0 and all texts null, so the row gets the status-0
             // colors.
@@ -139,7 +138,7 @@ public class ItemDetectionReportBinding extends z {
             viewModelValue = null;
         }
         int rootBackgroundColor;
-        // Mask 6 is the selected bit or the d() bit.
+        // Mask 6 is the selected bit or the invalidateAll() bit.
         if ((dirtyFlags & 6L) != 0) {
             if ((dirtyFlags & 6L) != 0) {
                 if (selected1) {
@@ -149,7 +148,7 @@ public class ItemDetectionReportBinding extends z {
                 }
             }
             // background color resource for the selected / unselected state
-            rootBackgroundColor = selected1 ? a(root, 2131558442) : a(root, 2131558435);
+            rootBackgroundColor = selected1 ? getColorFromResource(root, 2131558442) : getColorFromResource(root, 2131558435);
         } else {
             rootBackgroundColor = 0;
         }
@@ -220,32 +219,32 @@ public class ItemDetectionReportBinding extends z {
                 }
             }
             if ((dirtyFlags & 128L) != 0) {
-                secondaryColorByZero = statusIsZero ? a(secondaryText, 2131558406) : a(secondaryText, 2131558411);
+                secondaryColorByZero = statusIsZero ? getColorFromResource(secondaryText, 2131558406) : getColorFromResource(secondaryText, 2131558411);
             }
             if ((dirtyFlags & 8192L) != 0) {
-                footerColorByZero = statusIsZero ? a(footerText, 2131558406) : a(footerText, 2131558411);
+                footerColorByZero = statusIsZero ? getColorFromResource(footerText, 2131558406) : getColorFromResource(footerText, 2131558411);
             }
         }
         // Each step yields 0 when its branch bit is unset. Only steps on the taken branch produce
         // a real color.
         int secondaryColorByThree = (dirtyFlags & 32768L) != 0
-                ? statusIsThree ? a(secondaryText, 2131558407) : secondaryColorByZero
+                ? statusIsThree ? getColorFromResource(secondaryText, 2131558407) : secondaryColorByZero
                 : 0;
         int footerColorByThree = (dirtyFlags & 131072L) != 0
-                ? statusIsThree ? a(footerText, 2131558407) : footerColorByZero
+                ? statusIsThree ? getColorFromResource(footerText, 2131558407) : footerColorByZero
                 : 0;
         int secondaryColorByTwo = (dirtyFlags & 32L) != 0
-                ? statusIsTwo ? a(secondaryText, 2131558409) : secondaryColorByThree
+                ? statusIsTwo ? getColorFromResource(secondaryText, 2131558409) : secondaryColorByThree
                 : 0;
         int footerTextColor = (dirtyFlags & 524288L) != 0
-                ? statusIsTwo ? a(footerText, 2131558409) : footerColorByThree
+                ? statusIsTwo ? getColorFromResource(footerText, 2131558409) : footerColorByThree
                 : 0;
         int secondaryTextColor;
         if ((dirtyFlags & 5L) != 0) {
             // For status 1 this replaces the footer color computed by the chain above.
-            secondaryTextColor = statusIsOne ? a(secondaryText, 2131558406) : secondaryColorByTwo;
+            secondaryTextColor = statusIsOne ? getColorFromResource(secondaryText, 2131558406) : secondaryColorByTwo;
             if (statusIsOne) {
-                footerTextColor = a(footerText, 2131558406);
+                footerTextColor = getColorFromResource(footerText, 2131558406);
             }
         } else {
             // Without bit 1 or 4 the text colors are never applied below, so these zeros go
@@ -256,33 +255,45 @@ public class ItemDetectionReportBinding extends z {
         if ((dirtyFlags & 6L) != 0) {
             // The background is reapplied only for bit 2 or 4. A model change alone leaves it as
             // it was.
-            android.databinding.a.d.a(root, android.databinding.a.e.a(rootBackgroundColor));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(root, android.databinding.adapters.Converters.convertColorToDrawable(rootBackgroundColor));
         }
         if ((dirtyFlags & 5L) != 0) {
-            android.databinding.a.c_2.a(this.primaryText, viewModelName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, viewModelName);
             this.secondaryText.setTextColor(secondaryTextColor);
-            android.databinding.a.c_2.a(this.secondaryText, viewModelValue);
-            android.databinding.a.c_2.a(this.tertiaryText, viewModelUnit);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, viewModelValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryText, viewModelUnit);
             this.footerText.setTextColor(footerTextColor);
-            android.databinding.a.c_2.a(this.footerText, viewModelStatusLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelStatusLabel);
         }
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 falls inside both mask 5 and mask 6, so the next pass rebinds texts, colors
             // and background.
             this.dirtyFlags = 4L;
         }
-        this.g();
+        this.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 17:
+                setViewModel((IndicatorResult) variable);
+                return true;
+            case 7:
+                setSelected((Boolean) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -15,7 +15,10 @@ import com.brinenix.module_origin_detection.view.explain.DetectionExplainFragmen
 import com.brinenix.module_origin_detection.view.explain.DetectionExplainFragmentMembersInjector;
 import com.rentavel.job.provider.ApiProvider;
 import com.rentavel.job.visitor.JobVisitor;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
 import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
 
 /**
  * Wires the module's JobManager and EventBus providers into the member injectors for each
@@ -26,14 +29,14 @@ public final class DetectionComponentImpl implements DetectionComponent {
     /**
      * These are package-visible, and createJobComponent hands this instance to JobComponent.
      */
-    javax.a.a_2<JobManager> jobManagerProvider;
-    javax.a.a_2<EventBus> eventBusProvider;
-    private a.a_2<DetectionFragment> viewProvider;
-    private a.a_2<HealthDocFragment> docViewProvider;
-    private a.a_2<DetectionExplainFragment> explainViewProvider;
-    private a.a_2<DetectionDetailFragment> detailViewProvider;
-    private a.a_2<DetectionIndexFragment> docPresenterProvider;
-    private a.a_2<ExplainDetailActivity> explainDetailActivityProvider;
+    Provider<JobManager> jobManagerProvider;
+    Provider<EventBus> eventBusProvider;
+    private MembersInjector<DetectionFragment> viewProvider;
+    private MembersInjector<HealthDocFragment> docViewProvider;
+    private MembersInjector<DetectionExplainFragment> explainViewProvider;
+    private MembersInjector<DetectionDetailFragment> detailViewProvider;
+    private MembersInjector<DetectionIndexFragment> docPresenterProvider;
+    private MembersInjector<ExplainDetailActivity> explainDetailActivityProvider;
 
     DetectionComponentImpl(DetectionComponentBuilder builder) {
         // The assert runs only when assertions are enabled. Otherwise a null builder fails in
@@ -55,17 +58,17 @@ public final class DetectionComponentImpl implements DetectionComponent {
         this.eventBusProvider = EventBusFactory.create(builder.detectionModule);
 
         // Every injector receives the same two provider objects.
-        this.viewProvider = DetectionFragmentMembersInjector.create(a.a.b_2.a(), jobManagerProvider, eventBusProvider);
+        this.viewProvider = DetectionFragmentMembersInjector.create(MembersInjectors.noOp(), jobManagerProvider, eventBusProvider);
 
-        this.docViewProvider = HealthDocFragmentMembersInjector.create(a.a.b_2.a(), jobManagerProvider, eventBusProvider);
+        this.docViewProvider = HealthDocFragmentMembersInjector.create(MembersInjectors.noOp(), jobManagerProvider, eventBusProvider);
 
-        this.explainViewProvider = DetectionExplainFragmentMembersInjector.create(a.a.b_2.a(), jobManagerProvider, eventBusProvider);
+        this.explainViewProvider = DetectionExplainFragmentMembersInjector.create(MembersInjectors.noOp(), jobManagerProvider, eventBusProvider);
 
-        this.detailViewProvider = DetectionDetailFragment_MembersInjector.create(a.a.b_2.a(), jobManagerProvider, eventBusProvider);
+        this.detailViewProvider = DetectionDetailFragment_MembersInjector.create(MembersInjectors.noOp(), jobManagerProvider, eventBusProvider);
 
-        this.docPresenterProvider = DetectionIndexFragmentMembersInjector.create(a.a.b_2.a(), jobManagerProvider, eventBusProvider);
+        this.docPresenterProvider = DetectionIndexFragmentMembersInjector.create(MembersInjectors.noOp(), jobManagerProvider, eventBusProvider);
 
-        this.explainDetailActivityProvider = ExplainDetailActivity_MembersInjector.create(a.a.b_2.a(), jobManagerProvider, eventBusProvider);
+        this.explainDetailActivityProvider = ExplainDetailActivity_MembersInjector.create(MembersInjectors.noOp(), jobManagerProvider, eventBusProvider);
     }
 
     @Override
@@ -74,32 +77,32 @@ public final class DetectionComponentImpl implements DetectionComponent {
     }
 
     @Override
-    public void injectDetectionFragment(DetectionFragment detectionFragment) {
-        viewProvider.a(detectionFragment);
+    public void injectMainView(DetectionFragment detectionFragment) {
+        viewProvider.injectMembers(detectionFragment);
     }
 
     @Override
     public void injectExplainDetailView(ExplainDetailActivity explainDetailActivity) {
-        explainDetailActivityProvider.a(explainDetailActivity);
+        explainDetailActivityProvider.injectMembers(explainDetailActivity);
     }
 
     @Override
     public void injectDetailView(DetectionDetailFragment detectionDetailFragment) {
-        detailViewProvider.a(detectionDetailFragment);
+        detailViewProvider.injectMembers(detectionDetailFragment);
     }
 
     @Override
-    public void injectHealthDocFragment(HealthDocFragment HealthDocFragment) {
-        docViewProvider.a(HealthDocFragment);
+    public void injectDocumentView(HealthDocFragment HealthDocFragment) {
+        docViewProvider.injectMembers(HealthDocFragment);
     }
 
     @Override
-    public void injectDetectionIndexFragment(DetectionIndexFragment DetectionIndexFragment) {
-        docPresenterProvider.a(DetectionIndexFragment);
+    public void injectDocumentPresenter(DetectionIndexFragment DetectionIndexFragment) {
+        docPresenterProvider.injectMembers(DetectionIndexFragment);
     }
 
     @Override
-    public void injectDetectionExplainFragment(DetectionExplainFragment DetectionExplainFragment) {
-        explainViewProvider.a(DetectionExplainFragment);
+    public void injectExplainView(DetectionExplainFragment DetectionExplainFragment) {
+        explainViewProvider.injectMembers(DetectionExplainFragment);
     }
 }

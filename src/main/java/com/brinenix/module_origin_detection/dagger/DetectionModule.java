@@ -22,7 +22,7 @@ public class DetectionModule {
     }
 
     EventBus provideEventBus() {
-        return EventBus.a();
+        return EventBus.getDefault();
     }
 
     /**

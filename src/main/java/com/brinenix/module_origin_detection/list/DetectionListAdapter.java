@@ -56,7 +56,7 @@ public class DetectionListAdapter extends RecyclerView.Adapter<RecyclerView.View
             this.items.get(position).setUnit(" ");
         }
         holder.getBinding().setViewModel(viewModel);
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
     /**

@@ -149,7 +149,7 @@ public class DetectionFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Sets jobManager and eventBus. This must run before onCreateView, which registers on
         // eventBus.
-        DetectionComponentImpl.builder().detectionModule(new DetectionModule(getActivity())).build().inject(this);
+        DetectionComponentImpl.builder().setDetectionModule(new DetectionModule(getActivity())).build().injectMainView(this);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class DetectionFragment extends BaseFragment {
             failedItems.clear();
             unknownItems.clear();
 
-            for (ItemResponse item : event.result.getData().list()) {
+            for (ItemResponse item : event.result.getModel().list()) {
                 IndicatorResult indicatorResult = new IndicatorResult();
 
                 // Status mapping: 0 goes to unknown, 1 to processing, 2 to pending and 3 to
@@ -279,7 +279,7 @@ public class DetectionFragment extends BaseFragment {
             failedItems.clear();
             unknownItems.clear();
 
-            for (ItemResponse item : event.result.getData().list()) {
+            for (ItemResponse item : event.result.getModel().list()) {
                 IndicatorResult indicatorResult = new IndicatorResult();
 
                 switch (item.status()) {

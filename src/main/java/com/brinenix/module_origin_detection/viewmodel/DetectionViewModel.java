@@ -35,10 +35,10 @@ public class DetectionViewModel {
             // The opener is stored before the event is posted, so it is already registered when
             // the event is handled.
             ConfigHolder.getInstance().setConfig(new HealthDocOpener(this));
-            EventBus.a().d(new CodeEvent(1));
+            EventBus.getDefault().post(new CodeEvent(1));
         } else {
             ConfigHolder.getInstance().setConfig(new HealthDocFallbackOpener(this));
-            EventBus.a().d(new CodeEvent(0));
+            EventBus.getDefault().post(new CodeEvent(0));
         }
     }
 

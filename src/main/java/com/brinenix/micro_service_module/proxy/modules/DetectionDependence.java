@@ -9,4 +9,15 @@ public interface DetectionDependence {
 
     boolean isVipUser();
 
+    /**
+     * Read by DetectionViewModel on the health-doc tap; true opens the health doc.
+     */
+    boolean canOpenHealthDoc();
+
+    /**
+     * Read by DetectionFragment and its hint listener when the user is not logged in; picks the
+     * CodeEvent sent to the host (1 if true, 0 if not).
+     */
+    boolean isRegistered();
+
 }

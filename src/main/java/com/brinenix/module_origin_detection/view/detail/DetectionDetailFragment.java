@@ -11,7 +11,7 @@ import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.Params;
 import com.brinenix.api.responses.entity.user.ItemResponse;
 import com.brinenix.module_origin_detection.R;
-import com.brinenix.module_origin_detection.adapter.DetectionListAdapter;
+import com.brinenix.module_origin_detection.list.DetectionListAdapter;
 import com.brinenix.module_origin_detection.binding.FragmentDetectionDetailFooterBinding;
 import com.brinenix.module_origin_detection.dagger.DetectionComponentImpl;
 import com.brinenix.module_origin_detection.dagger.DetectionModule;
@@ -57,16 +57,16 @@ public class DetectionDetailFragment extends BaseFragment {
         if (getArguments().containsKey("type")) {
             type = getArguments().getString("type");
         }
-        DetectionComponentImpl.builder().detectionModule(new DetectionModule(getActivity())).build()
+        DetectionComponentImpl.builder().setDetectionModule(new DetectionModule(getActivity())).build()
                 .injectDetailView(this);
         binding = (FragmentDetectionDetailFooterBinding)
                 DataBindingUtil.inflate(inflater, R.layout.fragment_detection_detail_footer, container,
                 false);
         // The adapter receives the same items list that the event handler refills.
         adapter = new DetectionListAdapter(getActivity(), items);
-        binding.rvFooterList.a(new LinearLayoutManager(getActivity()));
-        binding.rvFooterList.a(adapter);
-        return binding.f();
+        binding.rvFooterList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rvFooterList.setAdapter(adapter);
+        return binding.getRoot();
     }
 
     /**
@@ -76,14 +76,14 @@ public class DetectionDetailFragment extends BaseFragment {
     public void onEventMainThread(DetectionListEvent event) {
         if (event.result.isSuccess()) {
             items.clear();
-            for (ItemResponse item : event.result.getData().list()) {
+            for (ItemResponse item : event.result.getModel().list()) {
                 IndicatorResult indicatorResult = new IndicatorResult();
                 indicatorResult.update(item);
                 items.add(indicatorResult);
             }
 
             adapter.replaceItems(items);
-            adapter.e();
+            adapter.notifyDataSetChanged();
             // An empty result leaves the previous title in place.
             if (!items.isEmpty()) {
                 binding.tvFooterTitle.setText(items.get(0).getDescription());
@@ -99,7 +99,7 @@ public class DetectionDetailFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        eventBus.a(this);
+        eventBus.register(this);
         // Fetches on every start, so returning to the screen reloads the list.
         fetchDetectionList();
     }
@@ -113,7 +113,7 @@ public class DetectionDetailFragment extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
 }

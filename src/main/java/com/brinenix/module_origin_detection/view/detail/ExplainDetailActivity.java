@@ -58,7 +58,7 @@ public class ExplainDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Injection comes first so eventBus and jobManager are set before any lifecycle method
         // uses them.
-        DetectionComponentImpl.builder().detectionModule(new DetectionModule(this)).build()
+        DetectionComponentImpl.builder().setDetectionModule(new DetectionModule(this)).build()
                 .injectExplainDetailView(this);
         Bundle bundle = getIntent().getExtras();
         // The intent must carry "detectionHeader", since header is dereferenced below and in
@@ -69,11 +69,11 @@ public class ExplainDetailActivity extends AppCompatActivity {
         binding = (ExplainDetailBinding)
                 DataBindingUtil.setContentView(this, R.layout.activity_explain_detail);
         binding.setViewModel(header);
-        binding.toolbar.a(new FinishClickListener(this));
+        binding.toolbar.setNavigationOnClickListener(new FinishClickListener(this));
         // A status of 0 makes both chartEmpty views visible before any data arrives.
         if (header.getStatus() == 0) {
-            binding.chartEmptyFirst.f().setVisibility(View.VISIBLE);
-            binding.chartEmptySecond.f().setVisibility(View.VISIBLE);
+            binding.chartEmptyFirst.getRoot().setVisibility(View.VISIBLE);
+            binding.chartEmptySecond.getRoot().setVisibility(View.VISIBLE);
         }
     }
 
@@ -88,10 +88,10 @@ public class ExplainDetailActivity extends AppCompatActivity {
             // appending to them.
             primaryItems.clear();
             secondaryItems.clear();
-            List<ItemResponse> responses = event.result.getData().list();
+            List<ItemResponse> responses = event.result.getModel().list();
             // Null or empty prompts fall back to the fixed text below.
-            if (!TextUtils.isEmpty(event.result.getData().prompts())) {
-                binding.valueThird.setText(Html.fromHtml(event.result.getData().prompts()), TextView.BufferType.SPANNABLE);
+            if (!TextUtils.isEmpty(event.result.getModel().prompts())) {
+                binding.valueThird.setText(Html.fromHtml(event.result.getModel().prompts()), TextView.BufferType.SPANNABLE);
             }else {
                 binding.valueThird.setText("您的该项指标尚未检测。您的健康状况是我们一直所关心的，请前往药店门店记录，以便您随时掌握和管理自身健康状况。", TextView.BufferType.SPANNABLE);
             }
@@ -157,7 +157,7 @@ public class ExplainDetailActivity extends AppCompatActivity {
                 secondDetectionReport.setLevel(Color.parseColor("#32cd80"));
                 reports.add(secondDetectionReport);
             }
-            binding.lineChartPrimary.setReports(reports);
+            binding.lineChartPrimary.setSeries(reports);
 
 
         } else {
@@ -224,7 +224,7 @@ public class ExplainDetailActivity extends AppCompatActivity {
                 break;
         }
         super.onPause();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class ExplainDetailActivity extends AppCompatActivity {
         // Timing restarts on every resume, so each visible period is reported separately in
         // onPause.
         Analytics.getInstance().startTiming();
-        eventBus.a(this);
+        eventBus.register(this);
         // Refetches on every resume; the handler clears old items, so repeats do not duplicate.
         fetchDetectionList();
     }

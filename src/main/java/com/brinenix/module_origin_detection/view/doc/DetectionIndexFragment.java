@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.Params;
 import com.brinenix.module_origin_detection.R;
-import com.brinenix.module_origin_detection.adapter.DetectionListAdapter;
+import com.brinenix.module_origin_detection.list.DetectionListAdapter;
 import com.brinenix.module_origin_detection.binding.FragmentUserDocumentDetectionBinding;
 import com.brinenix.module_origin_detection.dagger.DetectionComponentImpl;
 import com.brinenix.module_origin_detection.dagger.DetectionModule;
@@ -56,7 +56,7 @@ public class DetectionIndexFragment extends BaseFragment {//该片段继承自Ba
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Injection has to happen before onStart, which uses jobManager and eventBus.
-    DetectionComponentImpl.builder().detectionModule(new DetectionModule(getActivity())).build().inject(this);//注入依赖对象
+    DetectionComponentImpl.builder().setDetectionModule(new DetectionModule(getActivity())).build().injectDocumentPresenter(this);//注入依赖对象
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_document_detection, container, false);//加载片段的布局
     binding.rvDocumentList.setLayoutManager(new LinearLayoutManager(getActivity()));//对绑定类中的RecyclerView仅仅赋值了线性类型的LayOutManager()
     return binding.getRoot();//返回该片段的视图
@@ -72,7 +72,7 @@ public class DetectionIndexFragment extends BaseFragment {//该片段继承自Ba
       // viewModels is reused across events, so it must be emptied before refilling or rows would
       // repeat. An empty result list gives an empty RecyclerView.
       viewModels.clear();//2.清除内存中原先的数据
-      for (ItemResponse item : event.result.getData().list()) {
+      for (ItemResponse item : event.result.getModel().list()) {
         IndicatorResult indicatorResult = new IndicatorResult();//3.初始化新数据
         indicatorResult.update(item);
         viewModels.add(indicatorResult);
@@ -86,13 +86,13 @@ public class DetectionIndexFragment extends BaseFragment {//该片段继承自Ba
   @Override
   public void onStart() {
     super.onStart();
-    eventBus.a(this);//注册该实例以接收事件
+    eventBus.register(this);//注册该实例以接收事件
     fetchDetectionIndex();//获取检测指标列表
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    eventBus.c(this);//移除该事件实例。
+    eventBus.unregister(this);//移除该事件实例。
   }
 }

@@ -20,7 +20,7 @@ public class HealthDocActivity extends BaseActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_health_doc);
-    binding.toolbar.setOnBackClickListener(new HealthDocCloseListener(this));
+    binding.toolbar.setNavigationOnClickListener(new HealthDocCloseListener(this));
     // This runs on every onCreate, recreation included, so replace swaps any restored fragment in
     // fl_doc or fl_my_report for a new one.
     getSupportFragmentManager().beginTransaction().replace(R.id.fl_doc, HealthDocFragment.newInstance()).commit();

@@ -48,7 +48,7 @@ public class HealthDocFragment extends BaseFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // A new component is built on each view creation. jobManager and eventBus stay null until this
     // runs; onStart comes after onCreateView.
-    DetectionComponentImpl.builder().detectionModule(new DetectionModule(getActivity())).build().inject(this);
+    DetectionComponentImpl.builder().setDetectionModule(new DetectionModule(getActivity())).build().injectDocumentView(this);
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_document, container, false);
     return binding.getRoot();
   }
@@ -60,7 +60,7 @@ public class HealthDocFragment extends BaseFragment {
   public void onEventMainThread(HealthDocEvent event) {
     if (event.result.isSuccess()) {
       UserProfile userProfile = new UserProfile();
-      userProfile.update(event.result.getData());
+      userProfile.update(event.result.getModel());
       binding.setViewModel(userProfile);
     } else {
       new ToastAction(getActivity()).show(event.result.getMessage());
@@ -70,8 +70,8 @@ public class HealthDocFragment extends BaseFragment {
   @Override
   public void onStart() {
     super.onStart();
-    eventBus.a(this);
-    // This is called after eventBus.a(this), and on every onStart, so coming back to the screen
+    eventBus.register(this);
+    // This is called after eventBus.register(this), and on every onStart, so coming back to the screen
     // fetches again.
     fetchHealthDoc();
   }
@@ -79,6 +79,6 @@ public class HealthDocFragment extends BaseFragment {
   @Override
   public void onStop() {
     super.onStop();
-    eventBus.c(this);
+    eventBus.unregister(this);
   }
 }

@@ -18,7 +18,7 @@ public class DetectionExplainActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_detection_explain);
     // The back button only finishes this activity.
-    binding.toolbar.setOnBackClickListener(new DetectionExplainCloseListener(this));
+    binding.toolbar.setNavigationOnClickListener(new DetectionExplainCloseListener(this));
     // This runs on every onCreate, recreation included, so replace swaps any restored fragment in
     // fl_content for a new one.
     getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, DetectionExplainFragment.newInstance()).commit();

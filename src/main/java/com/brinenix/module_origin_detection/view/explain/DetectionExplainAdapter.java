@@ -64,7 +64,7 @@ class DetectionExplainAdapter extends RecyclerView.Adapter{
             items.get(position).setUnit(" ");
         }
         // The unit may change after setViewModel, so this call comes last in the bind.
-        holder.getBinding().a();
+        holder.getBinding().executePendingBindings();
 
     }
 

@@ -52,7 +52,7 @@ public class DetectionExplainFragment extends BaseFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    DetectionComponentImpl.builder().detectionModule(new DetectionModule(getActivity())).build().inject(this);
+    DetectionComponentImpl.builder().setDetectionModule(new DetectionModule(getActivity())).build().injectExplainView(this);
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_detection_index, container, false);
     // The adapter copies viewModels when built, and it is still empty here, so later results must
     // reach it through setItems.
@@ -69,7 +69,7 @@ public class DetectionExplainFragment extends BaseFragment {
     if (event.result.isSuccess()) {
       // viewModels is rebuilt in full on each success. An empty result clears the list on screen.
       viewModels.clear();
-      for (ItemResponse item : event.result.getData().list()) {
+      for (ItemResponse item : event.result.getModel().list()) {
         IndicatorResult indicatorResult = new IndicatorResult();
         indicatorResult.update(item);
         viewModels.add(indicatorResult);
@@ -88,7 +88,7 @@ public class DetectionExplainFragment extends BaseFragment {
   @Override
   public void onStart() {
     super.onStart();
-    eventBus.a(this);
+    eventBus.register(this);
     // Called on every onStart, so the list is fetched again each time the screen returns.
     fetchDetectionIndex();
   }
@@ -96,6 +96,6 @@ public class DetectionExplainFragment extends BaseFragment {
   @Override
   public void onStop() {
     super.onStop();
-    eventBus.c(this);
+    eventBus.unregister(this);
   }
 }

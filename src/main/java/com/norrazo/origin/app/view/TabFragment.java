@@ -135,12 +135,8 @@ public class TabFragment extends BaseFragment {
     }
 
     ThirdTabCallback thirdTabCallback = new ThirdTabCallback(this);
-    try {
-      fragments.add(OriginDetectionStub.getInstance(thirdTabCallback).uiInterface().getFragment());
-      titles.add(moduleTitles[2]);
-    } catch (ProxyException e) {
-      Log.w("TabFragment", "module missing: " + e.getMessage());
-    }
+    fragments.add(OriginDetectionStub.getInstance(thirdTabCallback).uiInterface().getFragment());
+    titles.add(moduleTitles[2]);
     tabTitles = titles.toArray(new String[0]);
   }
 

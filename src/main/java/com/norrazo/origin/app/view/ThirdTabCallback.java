@@ -22,4 +22,17 @@ class ThirdTabCallback implements DetectionDependence {
   public boolean isVipUser() {
     return LoginState.hasShopLogin();
   }
+
+  /**
+   * The health doc opens, as the account tab's screens do, for a clerk login.
+   */
+  @Override
+  public boolean canOpenHealthDoc() {
+    return LoginState.hasClerkLogin();
+  }
+
+  @Override
+  public boolean isRegistered() {
+    return LoginState.hasShopLogin();
+  }
 }

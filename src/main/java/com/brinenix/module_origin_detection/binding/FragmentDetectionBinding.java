@@ -67,8 +67,8 @@ public class FragmentDetectionBinding extends ViewDataBinding {
     private DetectionViewModel viewModel;
     private DetectionClickListener detectionClickListener;
     /**
-     * Starts with every bit set, so hasPendingBindings() reports pending work until the constructor's invalidateAll() call
-     * narrows the flags to 4, the full-rebind bit.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the
+     * constructor's invalidateAll() call narrows the flags to 4, the full-rebind bit.
      */
     private long mDirtyFlags = -1L;
 
@@ -144,7 +144,8 @@ public class FragmentDetectionBinding extends ViewDataBinding {
     }
 
     /**
-     * Field 0 is the loading field that executeBindings() passes to updateRegistration(0, loading); no other field id is handled.
+     * Field 0 is the loading field that executeBindings() passes to updateRegistration(0, loading);
+     * no other field id is handled.
      */
     @Override
     protected boolean onFieldChange(int mLocalFieldId, Object object, int mLocalFieldId2) {

@@ -55,7 +55,8 @@ public class FragmentDetectionFeatureBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
-        // Bit 1 is the only flag. hasPendingBindings() stays true until the next executeBindings() pass clears it.
+        // Bit 1 is the only flag. hasPendingBindings() stays true until the next executeBindings()
+        // pass clears it.
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }

@@ -59,7 +59,8 @@ public class FragmentDetectionIndexBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
-        // Bit 1 is the only flag. hasPendingBindings() stays true until the next executeBindings() pass clears it.
+        // Bit 1 is the only flag. hasPendingBindings() stays true until the next executeBindings()
+        // pass clears it.
         synchronized(this) {
             mDirtyFlags = 1L;
         }

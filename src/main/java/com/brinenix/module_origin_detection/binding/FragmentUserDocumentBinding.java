@@ -62,8 +62,8 @@ public class FragmentUserDocumentBinding extends ViewDataBinding {
     }
 
     /**
-     * Bit 1 marks a new profile, and invalidateAll() uses bit 2 for a full rebind. The mask 3 in executeBindings() accepts
-     * either.
+     * Bit 1 marks a new profile, and invalidateAll() uses bit 2 for a full rebind. The mask 3 in
+     * executeBindings() accepts either.
      */
     public void setViewModel(UserProfile value) {
         viewModel = value;
@@ -75,7 +75,8 @@ public class FragmentUserDocumentBinding extends ViewDataBinding {
     }
 
     /**
-     * No observed fields are handled, so only setViewModel and invalidateAll() mark this binding dirty.
+     * No observed fields are handled, so only setViewModel and invalidateAll() mark this binding
+     * dirty.
      */
     @Override
     protected boolean onFieldChange(int mLocalFieldId, Object obj, int mLocalFieldId2) {

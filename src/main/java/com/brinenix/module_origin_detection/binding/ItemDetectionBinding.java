@@ -54,7 +54,8 @@ public class ItemDetectionBinding extends ViewDataBinding {
     }
 
     /**
-     * Bit 1 marks a new result, and invalidateAll() sets bit 2. executeBindings() accepts either through mask 3.
+     * Bit 1 marks a new result, and invalidateAll() sets bit 2. executeBindings() accepts either
+     * through mask 3.
      */
     public void setViewModel(IndicatorResult value) {
         viewModel = value;

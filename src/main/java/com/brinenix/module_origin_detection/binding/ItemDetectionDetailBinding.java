@@ -76,8 +76,8 @@ public class ItemDetectionDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * The field is written before the dirty bit is set. executeBindings() then takes the flags under the same
-     * lock and reads the field afterwards.
+     * The field is written before the dirty bit is set. executeBindings() then takes the flags
+     * under the same lock and reads the field afterwards.
      */
     public void setViewModel(IndicatorResult viewModel) {
         this.viewModel = viewModel;

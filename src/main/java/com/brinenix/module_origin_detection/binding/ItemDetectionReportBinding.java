@@ -29,7 +29,8 @@ public class ItemDetectionReportBinding extends ViewDataBinding {
 
     /**
      * Starts at -1 so the first pass rebinds everything. Bit 1 is the view model, bit 2 is
-     * selected, and bit 4 is set by invalidateAll(). Higher bits record which color branch executeBindings() takes.
+     * selected, and bit 4 is set by invalidateAll(). Higher bits record which color branch
+     * executeBindings() takes.
      */
     private long dirtyFlags = -1L;
 

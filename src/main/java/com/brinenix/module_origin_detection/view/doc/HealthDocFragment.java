@@ -71,8 +71,8 @@ public class HealthDocFragment extends BaseFragment {
   public void onStart() {
     super.onStart();
     eventBus.register(this);
-    // This is called after eventBus.register(this), and on every onStart, so coming back to the screen
-    // fetches again.
+    // This is called after eventBus.register(this), and on every onStart, so coming back to the
+    // screen fetches again.
     fetchHealthDoc();
   }
 

@@ -11,6 +11,18 @@ import com.norrazo.live.binding.FragmentKnowledgeListBinding;
 import com.norrazo.live.binding.ItemAblumBinding;
 import com.norrazo.live.binding.ItemAblumIndexBinding;
 import com.norrazo.live.binding.KnowledgeItemBinding;
+import com.brinenix.module_origin_detection.binding.DetectionChartEmptyBinding;
+import com.brinenix.module_origin_detection.binding.DetectionExplainBinding;
+import com.brinenix.module_origin_detection.binding.ExplainDetailBinding;
+import com.brinenix.module_origin_detection.binding.FragmentDetectionBinding;
+import com.brinenix.module_origin_detection.binding.FragmentDetectionDetailFooterBinding;
+import com.brinenix.module_origin_detection.binding.FragmentDetectionIndexBinding;
+import com.brinenix.module_origin_detection.binding.FragmentUserDocumentBinding;
+import com.brinenix.module_origin_detection.binding.FragmentUserDocumentDetectionBinding;
+import com.brinenix.module_origin_detection.binding.HealthDocBinding;
+import com.brinenix.module_origin_detection.binding.ItemDetectionBinding;
+import com.brinenix.module_origin_detection.binding.ItemDetectionDetailBinding;
+import com.brinenix.module_origin_detection.binding.ItemDetectionReportBinding;
 import com.norrazo.origin.BR;
 import com.meldavex.module_origin_coupon.binding.ActivityAliasBinding;
 import com.meldavex.module_origin_coupon.binding.ActivityCategoryAliasBinding;
@@ -205,6 +217,31 @@ class DataBinderMapper {
                 return PaySuccessBinding.bind(view, bindingComponent);
             case com.meldavex.module_origin_coupon.R.layout.pay_success_free:
                 return PaySuccessFreeBinding.bind(view, bindingComponent);
+            // the health-check module
+            case R.layout.activity_detection_explain:
+                return DetectionExplainBinding.bind(view, bindingComponent);
+            case R.layout.activity_explain_detail:
+                return ExplainDetailBinding.bind(view, bindingComponent);
+            case R.layout.activity_health_doc:
+                return HealthDocBinding.bind(view, bindingComponent);
+            case R.layout.detection_chart_empty:
+                return DetectionChartEmptyBinding.bind(view, bindingComponent);
+            case R.layout.fragment_detection:
+                return FragmentDetectionBinding.bind(view, bindingComponent);
+            case R.layout.fragment_detection_detail_footer:
+                return FragmentDetectionDetailFooterBinding.bind(view, bindingComponent);
+            case R.layout.fragment_detection_index:
+                return FragmentDetectionIndexBinding.bind(view, bindingComponent);
+            case R.layout.fragment_user_document:
+                return FragmentUserDocumentBinding.bind(view, bindingComponent);
+            case R.layout.fragment_user_document_detection:
+                return FragmentUserDocumentDetectionBinding.bind(view, bindingComponent);
+            case R.layout.item_detection:
+                return ItemDetectionBinding.bind(view, bindingComponent);
+            case R.layout.item_detection_detail:
+                return ItemDetectionDetailBinding.bind(view, bindingComponent);
+            case R.layout.item_detection_report:
+                return ItemDetectionReportBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -344,6 +381,31 @@ class DataBinderMapper {
                 return com.meldavex.module_origin_coupon.R.layout.pay_success;
             case "layout/pay_success_free_0":
                 return com.meldavex.module_origin_coupon.R.layout.pay_success_free;
+            // the health-check module
+            case "layout/activity_detection_explain_0":
+                return R.layout.activity_detection_explain;
+            case "layout/activity_explain_detail_0":
+                return R.layout.activity_explain_detail;
+            case "layout/activity_health_doc_0":
+                return R.layout.activity_health_doc;
+            case "layout/detection_chart_empty_0":
+                return R.layout.detection_chart_empty;
+            case "layout/fragment_detection_0":
+                return R.layout.fragment_detection;
+            case "layout/fragment_detection_detail_footer_0":
+                return R.layout.fragment_detection_detail_footer;
+            case "layout/fragment_detection_index_0":
+                return R.layout.fragment_detection_index;
+            case "layout/fragment_user_document_0":
+                return R.layout.fragment_user_document;
+            case "layout/fragment_user_document_detection_0":
+                return R.layout.fragment_user_document_detection;
+            case "layout/item_detection_0":
+                return R.layout.item_detection;
+            case "layout/item_detection_detail_0":
+                return R.layout.item_detection_detail;
+            case "layout/item_detection_report_0":
+                return R.layout.item_detection_report;
         }
         return 0;
     }

@@ -50,12 +50,15 @@ public final class BackendServer {
     private final HttpServer http;
     private final Store store;
     private final Ops ops;
+    private final Uploads uploads;
 
     private BackendServer(int port, Store store) throws IOException {
         this.store = store;
         this.ops = new Ops(store);
+        this.uploads = new Uploads(store);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/mapi", this::handle);
+        http.createContext("/files/", this::serveFile);
         http.start();
     }
 
@@ -113,6 +116,22 @@ public final class BackendServer {
         }
     }
 
+    /** A copy of a user's stored fields (nickName, gender, IDCard, province, avatar, ...), or null. */
+    public Map<String, String> user(String mobile) {
+        synchronized (store) {
+            Long id = store.userByMobile(mobile);
+            return id == null ? null : new HashMap<>(store.find("user", id));
+        }
+    }
+
+    /** Keeps a file (e.g. an update's APK) under /files/ and answers its URL. */
+    public String putFile(String name, byte[] data) {
+        synchronized (store) {
+            uploads.put(name, data);
+        }
+        return "http://127.0.0.1:" + port() + "/files/" + name;
+    }
+
     /** The last code issued for a phone, or null. */
     public String lastCode(String mobile) {
         synchronized (store) {
@@ -127,9 +146,18 @@ public final class BackendServer {
         Map<String, Object> reply;
         try {
             if (!"POST".equalsIgnoreCase(ex.getRequestMethod())) throw new Fail(2, "请使用POST");
-            Map<String, String> form = parseForm(read(ex.getRequestBody()));
-            synchronized (store) {
-                reply = dispatch(form);
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("multipart/form-data")) {
+                byte[] body = readBytes(ex.getRequestBody());
+                synchronized (store) {
+                    reply = envelope(true, -1, "成功", uploads.upload(type, body,
+                            ex.getRequestHeaders().getFirst("Authorization"), "http://127.0.0.1:" + port() + "/files/"));
+                }
+            } else {
+                Map<String, String> form = parseForm(read(ex.getRequestBody()));
+                synchronized (store) {
+                    reply = dispatch(form);
+                }
             }
         } catch (Fail f) {
             reply = envelope(false, f.code, f.getMessage(), null);
@@ -193,10 +221,26 @@ public final class BackendServer {
     }
 
     private static String read(InputStream in) throws IOException {
+        return new String(readBytes(in), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readBytes(InputStream in) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         byte[] b = new byte[4096];
         for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
-        return new String(buf.toByteArray(), StandardCharsets.UTF_8);
+        return buf.toByteArray();
+    }
+
+    /** GET /files/NAME: an uploaded or test-provided file, 404 when there is none. */
+    private void serveFile(HttpExchange ex) throws IOException {
+        byte[] data;
+        synchronized (store) {
+            data = uploads.file(ex.getRequestURI().getPath().substring("/files/".length()));
+        }
+        ex.sendResponseHeaders(data == null ? 404 : 200, data == null ? -1 : data.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            if (data != null) out.write(data);
+        }
     }
 
     private static Map<String, String> parseForm(String body) throws IOException {

@@ -304,6 +304,7 @@ final class Shop {
                         "integral", c.get("integral"), "integral_unit", c.getOrDefault("integral_unit", "积分")));
             }
         }
+        if (list.isEmpty()) throw new Fail(11001, "暂无积分");
         return list;
     }
 

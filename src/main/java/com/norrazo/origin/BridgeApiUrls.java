@@ -3,6 +3,7 @@ package com.norrazo.origin;
 import android.util.Log;
 
 import com.brinenix.lib_storage.env.AppEnv;
+import com.brinenix.lib_storage.env.DeveloperPreference;
 import com.brinenix.lib_storage.env.EnvMode;
 
 public class BridgeApiUrls {
@@ -23,8 +24,7 @@ public class BridgeApiUrls {
     }
 
     /**
-     * Any AppEnv other than INNER_RELEASE, DEBUG or RELEASE throws IllegalArgumentException
-     * instead of returning a URL.
+     * CUSTOM uses the developer setting's custom address, as the API client does.
      */
     private static String getBaseUrl() {
         String url;
@@ -38,6 +38,9 @@ public class BridgeApiUrls {
                 break;
             case RELEASE:
                 url = "http://h5.webapp.example/pdh5";
+                break;
+            case CUSTOM:
+                url = DeveloperPreference.createInstance().getPreferences();
                 break;
             default:
                 throw new IllegalArgumentException("不正确的开发者类型");

@@ -37,14 +37,15 @@ import java.io.InputStream;
 import de.greenrobot.event.EventBus;
 
 /**
- * The clerk's profile: avatar (gallery or camera, uploaded, then saved), nickname and ID card
- * (ModifyProfileActivity), gender, address (AddressDialog). Each change is saved with
+ * The clerk's profile: avatar (gallery or camera, uploaded, then saved), nickname, ID card and
+ * email (ModifyProfileActivity), gender, address (AddressDialog). Each change is saved with
  * ModifyProfileJob and the stored "clerk_profile" follows.
  */
 public class MyProfileActivity extends BaseActivity {
     static final int REQUEST_GALLERY = 1;
     static final int REQUEST_CAMERA = 2;
     static final int REQUEST_NICKNAME = 10;
+    static final int REQUEST_TEXT = 11;
     static final int REQUEST_ID_CARD = 12;
 
     final String logTag = "MyProfileActivity";
@@ -87,6 +88,12 @@ public class MyProfileActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 openModify(REQUEST_ID_CARD, profile.getIdCard());
+            }
+        });
+        binding.phoneRow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openModify(REQUEST_TEXT, profile.getEmail());
             }
         });
         addressDialog = new AddressDialog(this);
@@ -137,6 +144,10 @@ public class MyProfileActivity extends BaseActivity {
                 profile.setNickName(data.getStringExtra("result"));
                 saveProfile(profile, true);
                 break;
+            case REQUEST_TEXT:
+                profile.setEmail(data.getStringExtra("result"));
+                saveProfile(profile, true);
+                break;
             case REQUEST_ID_CARD:
                 profile.setIdCard(data.getStringExtra("result"));
                 saveProfile(profile, true);
@@ -172,8 +183,8 @@ public class MyProfileActivity extends BaseActivity {
     }
 
     /**
-     * Posts the image as multipart "file" to the API's upload address; AvatarUploadCallback saves
-     * the returned URL into the profile.
+     * Posts the image as multipart "file" to the API address, the session in the Authorization
+     * header; AvatarUploadCallback saves the returned URL into the profile.
      */
     private void uploadAvatar(byte[] image) {
         if (image == null) {
@@ -182,7 +193,7 @@ public class MyProfileActivity extends BaseActivity {
         RequestBody body = new MultipartBuilder().type(MultipartBuilder.FORM)
                 .addFormDataPart("file", "avatar.jpg", RequestBody.create(MediaType.parse("image/jpeg"), image))
                 .build();
-        Request request = new Request.Builder().url(sessionHelper.getBaseUrl() + "/upload")
+        Request request = new Request.Builder().url(sessionHelper.getBaseUrl())
                 .header("Authorization", String.valueOf(sessionHelper.getSessionId()))
                 .post(body).build();
         new OkHttpClient().newCall(request).enqueue(new AvatarUploadCallback(this));

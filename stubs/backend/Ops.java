@@ -215,7 +215,9 @@ final class Ops {
     }
 
     private Object thirtyLogin(Req r) {
-        Long uid = s.bindings.get(r.need("uniqueId"));
+        // bound by thirtyBind, or in the seed as thirty.<uniqueId>=<user id>
+        Long uid = s.bindings.computeIfAbsent(r.need("uniqueId"),
+                k -> s.setting("thirty." + k, null) == null ? null : Long.valueOf(s.setting("thirty." + k, null)));
         if (uid == null) throw new Fail("该账号未绑定手机号");
         return newSession(uid);
     }

@@ -19,12 +19,12 @@ class LoginHintUpdater implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    // Copies the edited text back into user.password
+    // Copies the edited text back into user.verifyCode, the field the binding shows in phoneEdit
     String text = TextViewBindingAdapter.getTextString(owner.phoneEdit);
-    // A null user or a null password field drops the edit without error.
+    // A null user or a null verifyCode field drops the edit without error.
     LoginViewModel user = owner.user;
     if (user != null) {
-      ObservableField<String> userPassword = user.password;
+      ObservableField<String> userPassword = user.verifyCode;
       if (userPassword != null) {
         userPassword.set(text);
       }

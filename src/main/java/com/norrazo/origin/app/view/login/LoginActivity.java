@@ -83,7 +83,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
         binding.toolbar.setNavigationOnClickListener(new FinishClickListener2(this));
         presenter.setJobManager(jobManager);
         binding.phoneInput.addTextChangedListener(new PhoneTextWatcher(this));
-        binding.passwordInput.addTextChangedListener(new LoginPasswordTextWatcher(this));
+        binding.passwordInput.addTextChangedListener(new CodeTextWatcher(this));
         binding.setViewModel(presenter);
         binding.setTabIndex(loginMode);
     }

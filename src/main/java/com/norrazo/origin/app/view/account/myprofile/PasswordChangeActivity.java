@@ -2,7 +2,6 @@ package com.norrazo.origin.app.view.account.myprofile;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.birbit.android.jobqueue.JobManager;
@@ -21,8 +20,8 @@ import com.rentavel.job.impl.login.UpdatePasswordJob;
 import de.greenrobot.event.EventBus;
 
 /**
- * Changes the password of the logged-in clerk: the new password twice; submit is enabled from 6
- * characters (PasswordTextWatcher) and sends UpdatePasswordJob.
+ * Changes the password of the logged-in clerk: the current password and the new one; submit is
+ * enabled from 6 characters of the new one (PasswordTextWatcher) and sends UpdatePasswordJob.
  */
 public class PasswordChangeActivity extends BaseLoginActivity {
     LoginViewModel validator;
@@ -47,13 +46,10 @@ public class PasswordChangeActivity extends BaseLoginActivity {
         });
     }
 
+    /** confirmEdit holds the current password, which UpdatePasswordJob sends as oldPwd. */
     void submit() {
-        String newPassword = binding.newPasswordEdit.getText().toString();
-        if (!TextUtils.equals(newPassword, binding.confirmEdit.getText().toString())) {
-            new ToastAction(this).execute("两次输入的密码不一致");
-            return;
-        }
-        jobManager.addJobInBackground(new UpdatePasswordJob(new Params(1000), "", newPassword));
+        jobManager.addJobInBackground(new UpdatePasswordJob(new Params(1000),
+                binding.confirmEdit.getText().toString(), binding.newPasswordEdit.getText().toString()));
     }
 
     @Override

@@ -113,6 +113,13 @@ public final class BackendServer {
         }
     }
 
+    /** Whether a session id is not live: logged out, expired and dropped, or never issued. */
+    public boolean sessionEnded(String sessionId) {
+        synchronized (store) {
+            return !store.sessions.containsKey(sessionId);
+        }
+    }
+
     /** The last code issued for a phone, or null. */
     public String lastCode(String mobile) {
         synchronized (store) {

@@ -169,7 +169,9 @@ final class Ops {
         if (!mobile.matches("1\\d{10}")) throw new Fail("手机号格式不正确");
         String sign = r.opt("sign");
         if ("forgot".equals(sign) && s.userByMobile(mobile) == null) throw new Fail("该手机号未注册");
-        s.codes.put(mobile, new Store.Code(s.digits(6), sign, type, System.currentTimeMillis() + CODE_TTL));
+        Store.Code c = new Store.Code(s.digits(6), sign, type, System.currentTimeMillis() + CODE_TTL);
+        s.codes.put(mobile, c);
+        System.out.println("backend: " + type + " code for " + mobile + " (" + sign + "): " + c.code);
         return true;
     }
 

@@ -169,7 +169,9 @@ final class Ops {
         if (!mobile.matches("1\\d{10}")) throw new Fail("手机号格式不正确");
         String sign = r.opt("sign");
         if ("forgot".equals(sign) && s.userByMobile(mobile) == null) throw new Fail("该手机号未注册");
-        s.codes.put(mobile, new Store.Code(s.digits(6), sign, type, System.currentTimeMillis() + CODE_TTL));
+        Store.Code c = new Store.Code(s.digits(6), sign, type, System.currentTimeMillis() + CODE_TTL);
+        s.codes.put(mobile, c);
+        System.out.println("backend: " + type + " code for " + mobile + " (" + sign + "): " + c.code);
         return true;
     }
 
@@ -215,7 +217,9 @@ final class Ops {
     }
 
     private Object thirtyLogin(Req r) {
-        Long uid = s.bindings.get(r.need("uniqueId"));
+        // bound by thirtyBind, or in the seed as thirty.<uniqueId>=<user id>
+        Long uid = s.bindings.computeIfAbsent(r.need("uniqueId"),
+                k -> s.setting("thirty." + k, null) == null ? null : Long.valueOf(s.setting("thirty." + k, null)));
         if (uid == null) throw new Fail("该账号未绑定手机号");
         return newSession(uid);
     }

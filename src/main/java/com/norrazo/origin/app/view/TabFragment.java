@@ -3,13 +3,11 @@ package com.norrazo.origin.app.view;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.birbit.android.jobqueue.JobManager;
-import com.brinenix.micro_service_module.exception.ProxyException;
 import com.brinenix.micro_service_module.proxy.modules.OriginCouponStub;
 import com.brinenix.micro_service_module.proxy.modules.OriginDetectionStub;
 import com.brinenix.micro_service_module.proxy.modules.OriginLiveStub;
@@ -28,9 +26,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
- * Discover tab that pages through the service fragments of the modules in the build (up to
- * three). Titles come from tabTitles and pages from fragments, so both list the same modules in
- * the same order.
+ * Discover tab that pages through three service fragments. Titles come from tabTitles and pages
+ * from fragments, so both must list three items in the same order.
  */
 public class TabFragment extends BaseFragment {
   JobManager jobManager;
@@ -45,8 +42,6 @@ public class TabFragment extends BaseFragment {
    * The order must match the add order in initFragments and the cases in trackTabClick.
    */
   String[] tabTitles = {"优惠券", "健康讲堂", "健康检测"};
-  /** One per module, in module order; tabTitles keeps those of the modules in the build. */
-  private final String[] moduleTitles = tabTitles;
 
   public static TabFragment newInstance() {
     return new TabFragment();
@@ -113,23 +108,17 @@ public class TabFragment extends BaseFragment {
 
   /**
    * Add order fixes page positions 0, 1 and 2. Each stub gets a callback that answers its login
-   * questions. A module that is not in the build (its proxy class is missing) gets no page, and
-   * its title is dropped from tabTitles.
+   * questions.
    */
   private void initFragments() {
-    ArrayList<String> titles = new ArrayList<>();
     FirstTabCallback firstTabCallback = new FirstTabCallback(this);
     fragments.add(OriginCouponStub.getInstance(firstTabCallback).uiInterface().getFragment());
-    titles.add(moduleTitles[0]);
 
     SecondTabCallback secondTabCallback = new SecondTabCallback(this);
     fragments.add(OriginLiveStub.getInstance(secondTabCallback).uiInterface().getFragment());
-    titles.add(moduleTitles[1]);
 
     ThirdTabCallback thirdTabCallback = new ThirdTabCallback(this);
     fragments.add(OriginDetectionStub.getInstance(thirdTabCallback).uiInterface().getFragment());
-    titles.add(moduleTitles[2]);
-    tabTitles = titles.toArray(new String[0]);
   }
 
   /**

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app the way a launcher tap does, against the stand-in server: App, then the splash
  * screen, which opens the main screen after 3 s. Prints the texts the main screen shows and writes
- * target/start-screen.png. Run with
+ * target/start-screen*.png. Run with
  * mvn -o -q test-compile exec:java -Dexec.mainClass=org.junit.runner.JUnitCore
  * -Dexec.args=com.norrazo.origin.StartApp -Dexec.classpathScope=test
  * -Drobolectric.usePreinstrumentedJars=false
@@ -55,7 +56,16 @@ public class StartApp {
             AppTestSupport.waitFor(() -> false, 1500);
 
             View root = main.getWindow().getDecorView();
-            show(root, "main screen, tab 发现 (discover)", "target/start-screen.png");
+            show(root, "main screen, tab 发现 (discover), page 优惠券", "target/start-screen.png");
+            // the discover pager's other two titles
+            findText(root, "健康讲堂").performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            AppTestSupport.waitFor(() -> false, 1500);
+            show(root, "main screen, tab 发现, page 健康讲堂", "target/start-screen-lectures.png");
+            findText(root, "健康检测").performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            AppTestSupport.waitFor(() -> false, 1500);
+            show(root, "main screen, tab 发现, page 健康检测", "target/start-screen-health.png");
             // the tab bar's 我的 (account) item
             main.findViewById(R.id.tab_top_layout).performClick();
             AppTestSupport.waitFor(() -> false, 300);
@@ -71,18 +81,29 @@ public class StartApp {
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, width, height);
-        System.out.println(title + " shows:");
-        printTexts(root, "  ");
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         root.draw(canvas);
+        System.out.println(title + " shows:");
+        printTexts(root, "  ");
         File png = new File(path);
         png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen written to " + png.getAbsolutePath());
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void printTexts(View view, String indent) {
@@ -108,6 +129,8 @@ public class StartApp {
                 return;
             }
             for (int i = 0; i < group.getChildCount(); i++) {
+                // a pager shows only the page at its scroll position
+                if (view instanceof ViewPager && group.getChildAt(i).getLeft() != view.getScrollX()) continue;
                 printTexts(group.getChildAt(i), indent);
             }
         }

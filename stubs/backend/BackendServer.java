@@ -117,6 +117,13 @@ public final class BackendServer {
     }
 
     /** A copy of a user's stored fields (nickName, gender, IDCard, province, avatar, ...), or null. */
+    /** The points on a user's first card (test hook). */
+    public int points(String mobile) {
+        synchronized (store) {
+            return store.points(store.userByMobile(mobile));
+        }
+    }
+
     public Map<String, String> user(String mobile) {
         synchronized (store) {
             Long id = store.userByMobile(mobile);

@@ -1,0 +1,79 @@
+package com.norrazo.origin;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.norrazo.origin.app.view.MainActivity;
+
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Walks the coupon tab as a user does: scrolls the list to a coupon's row and taps in it. */
+final class CouponScreens {
+    private CouponScreens() {
+    }
+
+    /** The main screen on the discover pager's first tab (coupons), logged-in user's list shown. */
+    static MainActivity couponTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.showsText(main.getWindow().getDecorView(), "去看看"), 10000));
+        return main;
+    }
+
+    /** The row showing this coupon title, scrolling the list down to it. */
+    static ViewGroup row(Activity a, String title) throws Exception {
+        RecyclerView list = a.findViewById(R.id.coupon_recycler_view);
+        for (int i = 0; i < 20 && !AppTestSupport.showsText(list, title); i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            AppTestSupport.waitFor(() -> false, 50);
+        }
+        View title0 = find(list, title);
+        assertNotNull("no row " + title, title0);
+        return (ViewGroup) title0.getParent();
+    }
+
+    /** Taps the row's use button (去看看 / 去使用). */
+    static void use(ViewGroup row) {
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View v = row.getChildAt(i);
+            if (v instanceof TextView && v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no use button");
+    }
+
+    /** Taps the row's icon (the product page). */
+    static void icon(ViewGroup row) {
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View v = row.getChildAt(i);
+            if (v instanceof ImageView && v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no icon");
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,18 +1,27 @@
 package com.norrazo.origin;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.meldavex.module_origin_coupon.app.pay.OrderActivity;
+import com.meldavex.module_origin_coupon.app.view.obtaincoupon.ObtainCouponActivity;
 import com.norrazo.origin.app.view.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Walks the coupon tab as a user does: scrolls the list to a coupon's row and taps in it. */
 final class CouponScreens {
@@ -60,6 +69,39 @@ final class CouponScreens {
             }
         }
         throw new AssertionError("no icon");
+    }
+
+    /** From a paid coupon's row: its buy step, 优惠购, and the order screen it opens. */
+    static ActivityController<OrderActivity> order(String rowText) throws Exception {
+        use(row(couponTab(), rowText));
+        ActivityController<ObtainCouponActivity> obtain = LoginScreens.opened(ObtainCouponActivity.class);
+        LoginScreens.shows(obtain.get(), "优惠购");
+        obtain.get().findViewById(R.id.pay_button).performClick();
+        return awaitOpened(OrderActivity.class);
+    }
+
+    /** Waits for the app to open a screen of this type, then creates it. */
+    static <T extends Activity> ActivityController<T> awaitOpened(Class<T> type) throws Exception {
+        assertTrue("not opened: " + type.getSimpleName() + ", toast: " + LoginScreens.toast(), AppTestSupport.waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && type.getName().equals(next.getComponent().getClassName());
+        }, 10000));
+        return LoginScreens.opened(type);
+    }
+
+    /** Taps the view described by this text (the pay-type icons). */
+    static void tapDescribed(Activity a, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue("nothing described " + description, found.size() == 1);
+        found.get(0).performClick();
+    }
+
+    /** Name and mobile typed into the order screen, then 下一步. */
+    static void next(Activity order, String name, String mobile) {
+        ((EditText) order.findViewById(R.id.name_edit)).setText(name);
+        ((EditText) order.findViewById(R.id.remark_edit)).setText(mobile);
+        LoginScreens.tap(order, "下一步");
     }
 
     private static View find(View v, String text) {

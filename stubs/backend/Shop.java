@@ -8,8 +8,10 @@ import backend.Store.Order;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static backend.Json.obj;
 
@@ -18,11 +20,14 @@ import static backend.Json.obj;
  * gains, orders and points. Coupon seed fields: title, type (ctype id), category ("1" plain, "3"
  * promo-code coupon), mode ("1" free, "2" paid), price, cutPoint (points spent), stock, total,
  * startTime, endTime (yyyy-MM-dd), productName, productImgs and rule (";"-separated), recom,
- * verifyForm.
+ * verifyForm; a rush coupon has rush=1 and its window rushStart, rushEnd (yyyy-MM-dd HH:mm).
+ * A category "3" coupon is had free only after the user has given its code.
  */
 final class Shop {
 
     private final Store s;
+    /** "user:coupon" pairs whose promo code the user has given (category "3" coupons). */
+    private final Set<String> unlocked = new HashSet<>();
 
     Shop(Store store) {
         this.s = store;
@@ -48,11 +53,32 @@ final class Shop {
         return Integer.parseInt(c.getOrDefault(key, "0"));
     }
 
-    /** True while the coupon can still be had: in its dates and in stock. */
+    /** True while the coupon can still be had: in its dates and in stock, a rush one in its window. */
     private static boolean open(Map<String, String> c) {
         String t = today();
+        long now = System.currentTimeMillis();
         return integer(c, "stock") > 0 && t.compareTo(c.getOrDefault("startTime", "")) >= 0
-                && t.compareTo(c.getOrDefault("endTime", "9999")) <= 0;
+                && t.compareTo(c.getOrDefault("endTime", "9999")) <= 0
+                && (!rush(c) || now >= millis(c.get("rushStart")) && now <= millis(c.get("rushEnd")));
+    }
+
+    private static boolean rush(Map<String, String> c) {
+        return "1".equals(c.get("rush"));
+    }
+
+    private static long millis(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(time).getTime();
+        } catch (java.text.ParseException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    /** Status of a coupon the user does not hold: 1 obtainable, 3 gone; a rush one 0 before, 5 after its window. */
+    private static int freeStatus(Map<String, String> c) {
+        if (rush(c) && System.currentTimeMillis() < millis(c.get("rushStart"))) return 0;
+        if (rush(c) && System.currentTimeMillis() > millis(c.get("rushEnd"))) return 5;
+        return open(c) ? 1 : 3;
     }
 
     /** A coupon as a user sees it: status 1 obtainable, 2 held (g), 3 gone. */
@@ -60,7 +86,7 @@ final class Shop {
         Map<String, String> c = coupon(id);
         Map<String, String> type = s.find("ctype", integer(c, "type"));
         String end = c.getOrDefault("endTime", "");
-        int status = g != null ? 2 : open(c) ? 1 : 3;
+        int status = g != null ? 2 : freeStatus(c);
         List<String> rules = new ArrayList<>();
         for (String rule : c.getOrDefault("rule", "").split(";")) if (!rule.isEmpty()) rules.add(rule);
         return obj("id", id, "title", c.get("title"), "category", c.getOrDefault("category", "1"),
@@ -72,7 +98,8 @@ final class Shop {
                 "num", c.getOrDefault("price", "0"), "cutPoint", c.getOrDefault("cutPoint", "0"),
                 "integralTitle", integer(c, "cutPoint") > 0 ? "需" + c.get("cutPoint") + "积分" : null,
                 "isIntegral", integer(c, "cutPoint") > 0 ? 1 : 0, "isProduct", c.get("productName") != null ? 1 : 0,
-                "isRush", 0, "isAward", "1", "isChecked", "0", "isGained", g != null ? 1 : 0,
+                "isRush", rush(c) ? 1 : 0, "codeStartTime", millis(c.get("rushStart")),
+                "codeEndTime", millis(c.get("rushEnd")), "isAward", "1", "isChecked", "0", "isGained", g != null ? 1 : 0,
                 "verifyForm", Integer.parseInt(c.getOrDefault("verifyForm", "1")), "type", integer(c, "type"),
                 "remainNum", integer(c, "stock"), "couponNumber", integer(c, "total"), "codeNum", integer(c, "total"),
                 "limitCollectTime", 1, "collectTime", g != null ? 0 : 1, "status", status,
@@ -124,6 +151,7 @@ final class Shop {
         Map<String, String> a = alias(r.need("promoCode"));
         long id = Long.parseLong(a.get("coupon"));
         if (r.opt("couponId") != null && r.num("couponId") != id) throw new Fail("优惠码与该优惠不符");
+        unlocked.add(r.uid + ":" + id);
         Map<String, Object> v = view(r.uid, id);
         v.put("promoCode", a.get("code"));
         return v;
@@ -192,6 +220,9 @@ final class Shop {
 
     Object gain(long uid, long couponId) {
         if (!"1".equals(coupon(couponId).getOrDefault("mode", "1"))) throw new Fail("该优惠需购买");
+        if ("3".equals(coupon(couponId).get("category")) && !unlocked.contains(uid + ":" + couponId)) {
+            throw new Fail("请先输入优惠码");
+        }
         return view(couponId, give(uid, couponId, null, s.newId(), null, true));
     }
 

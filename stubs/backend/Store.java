@@ -115,6 +115,11 @@ final class Store {
                 s.settings.put(key, p.getProperty(key).trim());
             }
         }
+        for (Map.Entry<Long, Map<String, String>> e : s.table("gain").entrySet()) {
+            Map<String, String> g = e.getValue();
+            s.gains.add(new Gain(e.getKey(), Long.parseLong(g.get("user")), Long.parseLong(g.get("coupon")),
+                    g.get("code"), g.get("alias"), null, g.get("time")));
+        }
         return s;
     }
 

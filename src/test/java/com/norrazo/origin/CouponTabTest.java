@@ -23,9 +23,8 @@ public class CouponTabTest {
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             View root = main.getWindow().getDecorView();
-            boolean shown = AppTestSupport.waitFor(() -> AppTestSupport.showsText(root, "到店出示券码即可免费测量血压一次")
-                    && AppTestSupport.showsText(root, "体检"), 10000);
-            assertTrue(shown);
+            assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.showsText(root, "体检"), 10000));
+            CouponNeedsCodeTest.scrollTo(main, "到店出示券码即可免费测量血压一次");
         } finally {
             server.stop();
         }

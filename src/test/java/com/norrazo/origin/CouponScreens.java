@@ -31,7 +31,8 @@ final class CouponScreens {
     /** The main screen on the discover pager's first tab (coupons), logged-in user's list shown. */
     static MainActivity couponTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.showsText(main.getWindow().getDecorView(), "去看看"), 10000));
+        RecyclerView list = main.findViewById(R.id.coupon_recycler_view);
+        assertTrue(AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() > 2, 10000));
         return main;
     }
 

@@ -52,23 +52,7 @@ public class AccountLoginRequiredTest {
     }
 
     private static void clickText(MainActivity main, String text) {
-        android.view.View label = findText(main.getWindow().getDecorView(), text);
+        android.view.View label = AppTestSupport.findText(main.getWindow().getDecorView(), text);
         ((android.view.View) label.getParent()).performClick();
-    }
-
-    private static android.view.View findText(android.view.View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                android.view.View found = findText(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

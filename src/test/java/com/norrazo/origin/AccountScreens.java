@@ -42,7 +42,7 @@ final class AccountScreens {
 
     /** Clicks the view that shows this text, or its nearest parent that takes clicks. */
     static void tap(View root, String text) {
-        View v = find(root, text);
+        View v = AppTestSupport.findText(root, text);
         if (v == null) {
             throw new AssertionError("nothing shows " + text);
         }
@@ -50,21 +50,6 @@ final class AccountScreens {
             v = (View) v.getParent();
         }
         v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Whether the latest toast (the app's own toast views or a plain one) shows this text. */

@@ -74,21 +74,27 @@ public final class AppTestSupport {
 
     /** Whether a shown view under root displays exactly this text. */
     public static boolean showsText(View root, String text) {
+        return findText(root, text) != null;
+    }
+
+    /** The first shown view under root that displays exactly this text, or null. */
+    public static View findText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
-            return false;
+            return null;
         }
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return true;
+            return root;
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (showsText(group.getChildAt(i), text)) {
-                    return true;
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     /** Runs the main looper until the condition holds; false after the timeout. */

@@ -69,10 +69,10 @@ public class CouponNeedsCodeTest {
 
     /** The view showing the button's words in the same row as the text. */
     static View rowButton(View root, String text, String button) {
-        View v = CouponObtainTest.findText(root, text);
-        while (v != null && CouponObtainTest.findText(v, button) == null) {
+        View v = AppTestSupport.findText(root, text);
+        while (v != null && AppTestSupport.findText(v, button) == null) {
             v = (View) v.getParent();
         }
-        return CouponObtainTest.findText(v, button);
+        return AppTestSupport.findText(v, button);
     }
 }

@@ -31,7 +31,7 @@ public class CouponObtainTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             View root = main.getWindow().getDecorView();
             CouponNeedsCodeTest.scrollTo(main, "去看看");
-            findText(root, "去看看").performClick();
+            AppTestSupport.findText(root, "去看看").performClick();
 
             Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(ObtainCouponActivity.class.getName(), opened.getComponent().getClassName());
@@ -44,21 +44,5 @@ public class CouponObtainTest {
         } finally {
             server.stop();
         }
-    }
-
-    static View findText(View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

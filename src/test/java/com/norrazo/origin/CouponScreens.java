@@ -43,7 +43,7 @@ final class CouponScreens {
             list.scrollBy(0, list.getHeight() / 2);
             AppTestSupport.waitFor(() -> false, 50);
         }
-        View title0 = find(list, title);
+        View title0 = AppTestSupport.findText(list, title);
         assertNotNull("no row " + title, title0);
         return (ViewGroup) title0.getParent();
     }
@@ -103,20 +103,5 @@ final class CouponScreens {
         ((EditText) order.findViewById(R.id.name_edit)).setText(name);
         ((EditText) order.findViewById(R.id.remark_edit)).setText(mobile);
         LoginScreens.tap(order, "下一步");
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

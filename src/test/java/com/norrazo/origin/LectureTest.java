@@ -37,7 +37,7 @@ public class LectureTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             View root = main.getWindow().getDecorView();
             clickText(root, "健康讲堂");
-            assertTrue(AppTestSupport.waitFor(() -> findText(root, "高血压日常管理") != null, 10000));
+            assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.findText(root, "高血压日常管理") != null, 10000));
             clickParent(root, "高血压日常管理");
             Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(AblumActivity.class.getName(), album.getComponent().getClassName());
@@ -79,32 +79,13 @@ public class LectureTest {
     }
 
     private static void clickText(View root, String text) {
-        findText(root, text).performClick();
+        AppTestSupport.findText(root, text).performClick();
     }
 
     /** A row's click listener sits on the layout holding its title. */
     private static void clickParent(View root, String text) {
-        View label = findText(root, text);
+        View label = AppTestSupport.findText(root, text);
         View row = (View) label.getParent();
         row.performClick();
-    }
-
-    static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

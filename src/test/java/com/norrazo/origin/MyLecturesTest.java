@@ -31,14 +31,14 @@ public class MyLecturesTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             main.findViewById(R.id.tab_top_layout).performClick();
             AppTestSupport.waitFor(() -> false, 200);
-            ((View) LectureTest.findText(main.getWindow().getDecorView(), "我的健康讲堂").getParent()).performClick();
+            ((View) AppTestSupport.findText(main.getWindow().getDecorView(), "我的健康讲堂").getParent()).performClick();
             Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(MyLiveActivity.class.getName(), opened.getComponent().getClassName());
 
             MyLiveActivity mine = Robolectric.buildActivity(MyLiveActivity.class, opened).setup().get();
             View root = mine.getWindow().getDecorView();
             assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.showsText(root, "上班族的午餐"), 10000));
-            ((View) LectureTest.findText(root, "上班族的午餐").getParent()).performClick();
+            ((View) AppTestSupport.findText(root, "上班族的午餐").getParent()).performClick();
             Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(AblumActivity.class.getName(), album.getComponent().getClassName());
             assertEquals(3L, album.getLongExtra("liveId", -1));

@@ -58,11 +58,11 @@ public class StartApp {
             View root = main.getWindow().getDecorView();
             show(root, "main screen, tab 发现 (discover), page 优惠券", "target/start-screen.png");
             // the discover pager's other two titles
-            findText(root, "健康讲堂").performClick();
+            AppTestSupport.findText(root, "健康讲堂").performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             AppTestSupport.waitFor(() -> false, 1500);
             show(root, "main screen, tab 发现, page 健康讲堂", "target/start-screen-lectures.png");
-            findText(root, "健康检测").performClick();
+            AppTestSupport.findText(root, "健康检测").performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             AppTestSupport.waitFor(() -> false, 1500);
             show(root, "main screen, tab 发现, page 健康检测", "target/start-screen-health.png");
@@ -93,17 +93,6 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen written to " + png.getAbsolutePath());
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void printTexts(View view, String indent) {

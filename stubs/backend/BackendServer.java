@@ -55,7 +55,7 @@ public final class BackendServer {
     private BackendServer(int port, Store store) throws IOException {
         this.store = store;
         this.ops = new Ops(store);
-        this.uploads = new Uploads(store);
+        this.uploads = new Uploads();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/mapi", this::handle);
         http.createContext("/files/", this::serveFile);
@@ -116,7 +116,6 @@ public final class BackendServer {
         }
     }
 
-    /** A copy of a user's stored fields (nickName, gender, IDCard, province, avatar, ...), or null. */
     /** The points on a user's first card (test hook). */
     public int points(String mobile) {
         synchronized (store) {
@@ -124,6 +123,7 @@ public final class BackendServer {
         }
     }
 
+    /** A copy of a user's stored fields (nickName, gender, IDCard, province, avatar, ...), or null. */
     public Map<String, String> user(String mobile) {
         synchronized (store) {
             Long id = store.userByMobile(mobile);
@@ -136,7 +136,12 @@ public final class BackendServer {
         synchronized (store) {
             uploads.put(name, data);
         }
-        return "http://127.0.0.1:" + port() + "/files/" + name;
+        return filesUrl() + name;
+    }
+
+    /** Where uploaded and test-provided files are served. */
+    private String filesUrl() {
+        return "http://127.0.0.1:" + port() + "/files/";
     }
 
     /** Whether a session id is not live: logged out, expired and dropped, or never issued. */
@@ -165,7 +170,7 @@ public final class BackendServer {
                 byte[] body = readBytes(ex.getRequestBody());
                 synchronized (store) {
                     reply = envelope(true, -1, "成功", uploads.upload(type, body,
-                            ex.getRequestHeaders().getFirst("Authorization"), "http://127.0.0.1:" + port() + "/files/"));
+                            sessionUser(ex.getRequestHeaders().getFirst("Authorization")), filesUrl()));
                 }
             } else {
                 Map<String, String> form = parseForm(read(ex.getRequestBody()));
@@ -198,15 +203,20 @@ public final class BackendServer {
         Long uid = null;
         String se = form.get("_se");
         if (op.access != Ops.PUBLIC && (se != null || op.access == Ops.SESSION)) {
-            Store.Session s = se == null ? null : store.sessions.get(se);
-            if (s == null || s.expires <= System.currentTimeMillis()) {
-                if (s != null) store.sessions.remove(se);
-                throw new Fail(3, SESSION_FAILED);
-            }
-            uid = s.userId;
+            uid = sessionUser(se);
         }
         Object model = op.run.run(new Ops.Req(form, uid, se));
         return envelope(true, -1, "成功", model);
+    }
+
+    /** The user of a live session; a missing, unknown or expired one (dropped) answers msgCode 3. */
+    private long sessionUser(String se) {
+        Store.Session s = se == null ? null : store.sessions.get(se);
+        if (s == null || s.expires <= System.currentTimeMillis()) {
+            if (s != null) store.sessions.remove(se);
+            throw new Fail(3, SESSION_FAILED);
+        }
+        return s.userId;
     }
 
     private static Map<String, Object> envelope(boolean ok, int code, String info, Object model) {

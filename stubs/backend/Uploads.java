@@ -18,18 +18,11 @@ import static backend.Json.obj;
  */
 final class Uploads {
 
-    private final Store store;
     private final Map<String, byte[]> files = new HashMap<>();
     private int next = 1;
 
-    Uploads(Store store) {
-        this.store = store;
-    }
-
     /** Stores the part named "file" for the session's user; answers the model the app reads. */
-    List<Object> upload(String contentType, byte[] body, String session, String folderUrl) {
-        Store.Session s = session == null ? null : store.sessions.get(session);
-        if (s == null || s.expires <= System.currentTimeMillis()) throw new Fail(3, BackendServer.SESSION_FAILED);
+    List<Object> upload(String contentType, byte[] body, long userId, String folderUrl) {
         int b = contentType.indexOf("boundary=");
         if (b < 0) throw new Fail("缺少boundary");
         String boundary = "--" + contentType.substring(b + 9).replace("\"", "");
@@ -40,7 +33,7 @@ final class Uploads {
             if (head < 0 || !part.substring(0, head).contains("name=\"file\"")) continue;
             String content = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
             if (content.isEmpty()) throw new Fail("文件为空");
-            String name = "avatar-" + s.userId + "-" + (next++) + ".jpg";
+            String name = "avatar-" + userId + "-" + (next++) + ".jpg";
             files.put(name, content.getBytes(StandardCharsets.ISO_8859_1));
             List<Object> model = new ArrayList<>();
             model.add(obj("url", folderUrl, "filename", name));

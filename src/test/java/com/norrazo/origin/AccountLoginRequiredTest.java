@@ -33,7 +33,7 @@ public class AccountLoginRequiredTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_top_layout).performClick();
         AppTestSupport.waitFor(() -> false, 200);
-        clickText(main, "我的优惠券");
+        AccountScreens.tap(main.getWindow().getDecorView(), "我的优惠券");
         AppTestSupport.waitFor(() -> !posted.isEmpty(), 1000);
 
         assertEquals(1, posted.size());
@@ -49,10 +49,5 @@ public class AccountLoginRequiredTest {
         public void onEvent(CodeEvent event) {
             posted.add(event);
         }
-    }
-
-    private static void clickText(MainActivity main, String text) {
-        android.view.View label = AppTestSupport.findText(main.getWindow().getDecorView(), text);
-        ((android.view.View) label.getParent()).performClick();
     }
 }

@@ -34,7 +34,7 @@ public class DetectionSampleTest {
             assertTrue(AppTestSupport.showsText(root, "危险"));
             assertTrue(AppTestSupport.showsText(root, "未测"));
 
-            DetectionTest.click(root, "空腹血糖");
+            AccountScreens.tap(root, "空腹血糖");
             Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
         } finally {

@@ -65,7 +65,7 @@ public class DetectionTest {
         assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.showsText(root, "小林"), 5000));
         assertFalse(AppTestSupport.showsText(root, "登录后可查看您的真实报告"));
 
-        click(root, "血压");
+        AccountScreens.tap(root, "血压");
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ExplainDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("bp", ((IndicatorResult) opened.getSerializableExtra("detectionHeader")).getTypeCode());
@@ -77,12 +77,12 @@ public class DetectionTest {
         View root = explain.getWindow().getDecorView();
         assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.showsText(root, "您的血压风险"), 10000));
 
-        click(root, "血尿酸未检测，请前往药店检测");
+        AccountScreens.tap(root, "血尿酸未检测，请前往药店检测");
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_value);
         assertEquals("该项目尚未检测，请前往药店检测", toast.getText().toString());
         assertEquals(null, shadowOf(explain).getNextStartedActivity());
 
-        click(root, "您的血压风险");
+        AccountScreens.tap(root, "您的血压风险");
         assertEquals(ExplainDetailActivity.class.getName(),
                 shadowOf(explain).getNextStartedActivity().getComponent().getClassName());
     }
@@ -107,7 +107,7 @@ public class DetectionTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_top_layout).performClick();
         AppTestSupport.waitFor(() -> false, 200);
-        click(main.getWindow().getDecorView(), "健康档案");
+        AccountScreens.tap(main.getWindow().getDecorView(), "健康档案");
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HealthDocActivity.class.getName(), opened.getComponent().getClassName());
 
@@ -146,14 +146,5 @@ public class DetectionTest {
             }
         }
         return false;
-    }
-
-    /** Taps the nearest clickable view around the shown text. */
-    static void click(View root, String text) {
-        View view = AppTestSupport.findText(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 }

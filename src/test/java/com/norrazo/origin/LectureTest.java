@@ -38,7 +38,7 @@ public class LectureTest {
             View root = main.getWindow().getDecorView();
             clickText(root, "健康讲堂");
             assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.findText(root, "高血压日常管理") != null, 10000));
-            clickParent(root, "高血压日常管理");
+            AccountScreens.tap(root, "高血压日常管理");
             Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(AblumActivity.class.getName(), album.getComponent().getClassName());
             assertEquals(1L, album.getLongExtra("liveId", -1));
@@ -51,7 +51,7 @@ public class LectureTest {
             assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.showsText(page, "少盐"), 2000));
             clickText(page, "专辑");
             assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.showsText(page, "糖尿病饮食要点"), 2000));
-            clickParent(page, "糖尿病饮食要点");
+            AccountScreens.tap(page, "糖尿病饮食要点");
             Intent other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(AblumActivity.class.getName(), other.getComponent().getClassName());
             assertEquals(2L, other.getLongExtra("liveId", -1));
@@ -80,12 +80,5 @@ public class LectureTest {
 
     private static void clickText(View root, String text) {
         AppTestSupport.findText(root, text).performClick();
-    }
-
-    /** A row's click listener sits on the layout holding its title. */
-    private static void clickParent(View root, String text) {
-        View label = AppTestSupport.findText(root, text);
-        View row = (View) label.getParent();
-        row.performClick();
     }
 }

@@ -32,7 +32,7 @@ public class CouponLoginReturnTest {
         BackendServer server = AppTestSupport.startBackend();
         try {
             Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            CouponNeedsCodeTest.scrollTo(main, "到店出示券码即可免费测量血压一次");
+            CouponScreens.scrollTo(main, "到店出示券码即可免费测量血压一次");
             CouponNeedsCodeTest.rowButton(main.getWindow().getDecorView(), "到店出示券码即可免费测量血压一次", "去看看").performClick();
             AppTestSupport.waitFor(() -> false, 200);
 

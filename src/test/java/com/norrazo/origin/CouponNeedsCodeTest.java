@@ -2,7 +2,6 @@ package com.norrazo.origin;
 
 import android.app.Activity;
 import android.view.View;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.meldavex.module_origin_coupon.app.couponandalias.ObtainAliasActivity;
@@ -31,7 +30,7 @@ public class CouponNeedsCodeTest {
         try {
             AppTestSupport.loginClerk("13800000001", "abc12345");
             Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            scrollTo(main, "输入优惠码后免费领取");
+            CouponScreens.scrollTo(main, "输入优惠码后免费领取");
             rowButton(main.getWindow().getDecorView(), "输入优惠码后免费领取", "去看看").performClick();
 
             ObtainAliasActivity screen = opened(ObtainAliasActivity.class).get();
@@ -53,18 +52,6 @@ public class CouponNeedsCodeTest {
         } finally {
             server.stop();
         }
-    }
-
-    /** Scrolls the tab's list, row by row, until a row shows the text. */
-    static void scrollTo(Activity main, String text) throws Exception {
-        RecyclerView list = main.findViewById(R.id.coupon_recycler_view);
-        assertTrue(AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() > 2, 10000));
-        for (int i = 0; i < list.getAdapter().getItemCount()
-                && !AppTestSupport.showsText(main.getWindow().getDecorView(), text); i++) {
-            list.scrollToPosition(i);
-            AppTestSupport.waitFor(() -> false, 100);
-        }
-        shows(main, text);
     }
 
     /** The view showing the button's words in the same row as the text. */

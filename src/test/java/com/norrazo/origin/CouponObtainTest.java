@@ -30,7 +30,7 @@ public class CouponObtainTest {
             AppTestSupport.loginClerk("13800000001", "abc12345");
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             View root = main.getWindow().getDecorView();
-            CouponNeedsCodeTest.scrollTo(main, "去看看");
+            CouponScreens.scrollTo(main, "去看看");
             AppTestSupport.findText(root, "去看看").performClick();
 
             Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

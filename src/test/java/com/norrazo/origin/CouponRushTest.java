@@ -34,7 +34,7 @@ public class CouponRushTest {
         BackendServer server = AppTestSupport.startBackend();
         try {
             Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            CouponNeedsCodeTest.scrollTo(main, "限时开抢 抢完即止");
+            CouponScreens.scrollTo(main, "限时开抢 抢完即止");
             View row = AppTestSupport.findText(main.getWindow().getDecorView(), "限时开抢 抢完即止");
             while (!(row.getParent() instanceof RecyclerView)) {
                 row = (View) row.getParent();

@@ -19,7 +19,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,24 +27,27 @@ final class CouponScreens {
     private CouponScreens() {
     }
 
-    /** The main screen on the discover pager's first tab (coupons), logged-in user's list shown. */
+    /** The main screen on the discover pager's first tab (coupons); scrollTo waits for its list. */
     static MainActivity couponTab() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Scrolls the tab's list, row by row, until a row shows the text. */
+    static void scrollTo(Activity main, String text) throws Exception {
         RecyclerView list = main.findViewById(R.id.coupon_recycler_view);
         assertTrue(AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() > 2, 10000));
-        return main;
+        for (int i = 0; i < list.getAdapter().getItemCount()
+                && !AppTestSupport.showsText(main.getWindow().getDecorView(), text); i++) {
+            list.scrollToPosition(i);
+            AppTestSupport.waitFor(() -> false, 100);
+        }
+        LoginScreens.shows(main, text);
     }
 
     /** The row showing this coupon title, scrolling the list down to it. */
     static ViewGroup row(Activity a, String title) throws Exception {
-        RecyclerView list = a.findViewById(R.id.coupon_recycler_view);
-        for (int i = 0; i < 20 && !AppTestSupport.showsText(list, title); i++) {
-            list.scrollBy(0, list.getHeight() / 2);
-            AppTestSupport.waitFor(() -> false, 50);
-        }
-        View title0 = AppTestSupport.findText(list, title);
-        assertNotNull("no row " + title, title0);
-        return (ViewGroup) title0.getParent();
+        scrollTo(a, title);
+        return (ViewGroup) AppTestSupport.findText(a.findViewById(R.id.coupon_recycler_view), title).getParent();
     }
 
     /** Taps the row's use button (去看看 / 去使用). */

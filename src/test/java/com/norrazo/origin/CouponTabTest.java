@@ -24,7 +24,7 @@ public class CouponTabTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             View root = main.getWindow().getDecorView();
             assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.showsText(root, "体检"), 10000));
-            CouponNeedsCodeTest.scrollTo(main, "到店出示券码即可免费测量血压一次");
+            CouponScreens.scrollTo(main, "到店出示券码即可免费测量血压一次");
         } finally {
             server.stop();
         }

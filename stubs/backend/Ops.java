@@ -262,9 +262,9 @@ final class Ops {
         Map<String, Object> p = new LinkedHashMap<>();
         for (String k : PROFILE_KEYS) if (u.get(k) != null) p.put(k, u.get(k));
         String birthday = u.get("birthday");
-        int age = birthday == null ? 0 : Integer.parseInt(Shop.today().substring(0, 4)) - Integer.parseInt(birthday.substring(0, 4));
-        p.putAll(obj("mobile", u.get("mobile"), "alias", u.get("nickName"), "region", u.get("region"),
-                "age", String.valueOf(age), "integral", String.valueOf(s.points(uid)),
+        String age = birthday == null ? "" : String.valueOf(Integer.parseInt(Shop.today().substring(0, 4)) - Integer.parseInt(birthday.substring(0, 4)));
+        p.putAll(obj("mobile", u.get("mobile"), "alias", String.valueOf(shop.myAliasGains(uid).size()), "region", u.get("region"),
+                "age", age, "integral", String.valueOf(s.points(uid)),
                 "coupon", String.valueOf(shop.myGains(uid).size()),
                 "photo_verified", obj("verified", u.get("photo") != null, "verified_url", u.get("photo"))));
         return p;

@@ -181,10 +181,16 @@ final class Shop {
         return list;
     }
 
+    /** The user's gains that came with a promo code. */
+    List<Gain> myAliasGains(long uid) {
+        List<Gain> list = new ArrayList<>();
+        for (Gain g : myGains(uid)) if (g.alias != null) list.add(g);
+        return list;
+    }
+
     Object myAliases(Req r) {
         List<Object> list = new ArrayList<>();
-        for (Gain g : myGains(r.uid)) {
-            if (g.alias == null) continue;
+        for (Gain g : myAliasGains(r.uid)) {
             Map<String, String> c = coupon(g.couponId);
             boolean ended = today().compareTo(c.getOrDefault("endTime", "9999")) > 0;
             list.add(obj("id", g.id, "couponId", g.couponId, "alias", g.alias, "promoCode", g.alias,

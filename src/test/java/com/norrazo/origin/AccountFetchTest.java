@@ -22,14 +22,15 @@ public class AccountFetchTest {
     public void clerkProfileIsFetchedFromServer() throws Exception {
         BackendServer server = AppTestSupport.startBackend();
         try {
-            AppTestSupport.loginClerk("13800000001", "abc12345");
+            AppTestSupport.loginClerk("13800000002", "pass6789");
 
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             main.findViewById(R.id.tab_top_layout).performClick();
 
-            assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.showsText(main.getWindow().getDecorView(), "小林"), 10000));
+            assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.showsText(main.getWindow().getDecorView(), "阿明"), 10000));
+            assertTrue(AppTestSupport.showsText(main.getWindow().getDecorView(), "共1张"));
             UserInfo stored = (UserInfo) AppPreference.findInstance().get("clerk_profile");
-            assertEquals("13800000001", stored.getMobile());
+            assertEquals("13800000002", stored.getMobile());
         } finally {
             server.stop();
         }

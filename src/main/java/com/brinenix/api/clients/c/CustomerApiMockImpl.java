@@ -238,7 +238,7 @@ public class CustomerApiMockImpl extends ApiClient implements CustomerApi {
 							"        \"className\": \"适用于生活类\",\n" +
 							"        \"productName\": \"生活用品\",\n" +
 							"        \"isChecked\": \"1\"\n" +
-							"        }}");
+							"        }]}");
 			return parser().createCouponListResponse(object);
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -333,7 +333,7 @@ public class CustomerApiMockImpl extends ApiClient implements CustomerApi {
 							"        \"className\": \"适用于生活类\",\n" +
 							"        \"productName\": \"生活用品\",\n" +
 							"        \"isChecked\": \"1\"\n" +
-							"        }}");
+							"        }]}");
 			return parser().createCouponListResponse(object);
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -1124,16 +1124,15 @@ public class CustomerApiMockImpl extends ApiClient implements CustomerApi {
 							"            },\n" +
 							"            \"status\": 1\n" +
 							"        },{\n" +
-							"\" +\n" +
-							"                    \"            \"couponId\": \"36\",\n" +
-							"                    \"            \"title\": \"适用于示例保健\",\\n\" +\n" +
-							"                    \"            \\\"promoCode\\\": x240,\\n\" +\n" +
-							"                    \"            \\\"content\\\": {\\n\" +\n" +
-							"                    \"                \\\"full\\\": 999,\\n\" +\n" +
-							"                    \"                \\\"cut\\\": 200\\n\" +\n" +
-							"                    \"            },\\n\" +\n" +
-							"                    \"            \\\"status\\\": 1\\n\" +\n" +
-							"                    \"        },{\n" +
+							"            \"couponId\": \"36\",\n" +
+							"            \"title\": \"适用于示例保健\",\n" +
+							"            \"promoCode\": "+ "x240"+",\n" +
+							"            \"content\": {\n" +
+							"                \"full\": 999,\n" +
+							"                \"cut\": 200\n" +
+							"            },\n" +
+							"            \"status\": 1\n" +
+							"        },{\n" +
 							"            \"rule\": [\n" +
 							"                \"1、一个微信号每种优惠券仅限领取一张；优惠券不可累加使用，单次消费仅限使用一张。\",\n" +
 							"                \"2、适用品牌：示例保健。\",\n" +
@@ -1400,7 +1399,7 @@ public class CustomerApiMockImpl extends ApiClient implements CustomerApi {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return resources.searhCoupon(id, userId);
+		return resources.searhCouponWithoutLogin(id, userId);
 	}
 
 	/**

@@ -22,10 +22,10 @@ public final class CustomerFactoryImpl {
 	private static final Constructor<CustomerApi> _CONSTRUCTOR_MOCK;
 
 	/**
-	 * Static, so each constructor call overwrites it. Every factory's getInstance then uses the
-	 * configuration of the most recently constructed factory.
+	 * Held per factory, so each factory's getInstance uses the configuration it was constructed
+	 * with.
 	 */
-	private static ApiConfig conf;
+	private final ApiConfig conf;
 
 	static {
 		try {
@@ -61,7 +61,7 @@ public final class CustomerFactoryImpl {
 	public CustomerFactoryImpl(final ApiConfig conf) {
 		if (conf == null)
 			throw new NullPointerException("configuration cannot be null");
-		CustomerFactoryImpl.conf = conf;
+		this.conf = conf;
 	}
 
 	public CustomerApi getInstance() {

@@ -48,7 +48,9 @@ public final class ConfigBuilder {
      */
     public ApiConfig build() {
         ensureNotBuilt();
-        return config;
+        final DefaultApiConfig built = config;
+        config = null;
+        return built;
     }
 
 

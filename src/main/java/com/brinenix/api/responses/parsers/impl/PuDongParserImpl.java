@@ -11,6 +11,7 @@ import com.rentavel.util.text.StringUtils;
 import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -164,6 +165,10 @@ public abstract class PuDongParserImpl implements BaseResponse, Serializable {
 		Field fs[] = this.getClass().getDeclaredFields();
 		// Inherited fields are never visited.
 		for (Field field : fs) {
+			// 静态字段不属于解析数据
+			if (Modifier.isStatic(field.getModifiers())) {
+				continue;
+			}
 			String fieldName = getFieldName(field);
 			// 获取类型
 			Class<?> clazzType = field.getType();

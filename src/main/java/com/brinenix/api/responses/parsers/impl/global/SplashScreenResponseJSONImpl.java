@@ -38,6 +38,9 @@ public final class SplashScreenResponseJSONImpl extends PuDongParserImpl impleme
      */
     public JSONObject extras() {
         JSONObject result = null;
+        if (this.extras == null) {
+            return new JSONObject();
+        }
         try {
             result = new JSONObject(this.extras);
         } catch (JSONException e) {

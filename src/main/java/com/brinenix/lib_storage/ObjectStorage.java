@@ -126,8 +126,12 @@ public abstract class ObjectStorage extends Store {
     }
 
     public void put(String key, Serializable value) {
-        final HashMap<String, Object> map = obtainMap();
         final String content = serialize(value);
+        if (content == null) {
+            // Writing the object failed; keep the previously stored value.
+            return;
+        }
+        final HashMap<String, Object> map = obtainMap();
         map.put(key, (Object) content);
         commit(map);
     }

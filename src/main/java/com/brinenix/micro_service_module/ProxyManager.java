@@ -32,8 +32,10 @@ public class ProxyManager {
         // If reflection throws ProxyException here, nothing is put in the cache.
         BaseProxy newProxy = createInstance(className);
         synchronized (proxyCache) {
-            proxyCache.put(className, newProxy);
-            Log.i("ProxyManager", "newInstance: put {" + className + "," + newProxy.hashCode() + "}");
+            if (!proxyCache.containsKey(className)) {
+                proxyCache.put(className, newProxy);
+                Log.i("ProxyManager", "newInstance: put {" + className + "," + newProxy.hashCode() + "}");
+            }
         }
 
         // now served from the cache
@@ -59,7 +61,7 @@ public class ProxyManager {
             throw new ProxyException(e.getMessage());
         }
 
-        if (constructor.isAccessible()) {
+        if (!constructor.isAccessible()) {
             constructor.setAccessible(true);
         }
 

@@ -14,8 +14,10 @@ public class TestActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test);
-        DetectionFragment fragment = DetectionFragment.newInstance();
-        // The fragment is added on every onCreate, whether or not savedInstanceState is null.
-        getSupportFragmentManager().beginTransaction().add(R.id.activity_test, fragment).commit();
+        if (savedInstanceState == null) {
+            DetectionFragment fragment = DetectionFragment.newInstance();
+            // The fragment is added only on first creation; on recreation the restored one is kept.
+            getSupportFragmentManager().beginTransaction().add(R.id.activity_test, fragment).commit();
+        }
     }
 }

@@ -60,6 +60,7 @@ public class DetectionLineChart extends View {
                     this.mainColor = a.getInt(R.styleable.DetectionLineChart_mainColor, getResources().getColor(R.color._band));
                 }
             }
+            a.recycle();
         }
         initPaints();
     }
@@ -266,9 +267,9 @@ public class DetectionLineChart extends View {
                 ArrayList<Integer> pointsY = computePointY(viewModels, model.getScore());
                 //检测线性图形路径
                 Path pathLine = new Path();
-                // The fill path starts at the left edge of the view and closes along the bottom
-                // axis under the points.
-                pathLine.moveTo(0, getHeight() - dpToPx(padding));
+                // The fill path starts on the bottom axis below the first point and closes along
+                // the bottom axis under the points.
+                pathLine.moveTo(dpToPx(padding), getHeight() - dpToPx(padding));
                 for (int j = 0; j < pointsY.size(); j++) {
                     pathLine.lineTo(dpToPx(padding) + stepWidth * j, pointsY.get(j));
                 }

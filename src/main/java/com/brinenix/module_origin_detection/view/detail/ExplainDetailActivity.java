@@ -175,8 +175,8 @@ public class ExplainDetailActivity extends AppCompatActivity {
                 referenceValue = 24;
                 break;
             case "bp":
-                referenceValue = 60;
-                secondaryReferenceValue = 140;
+                referenceValue = 140;
+                secondaryReferenceValue = 60;
                 break;
             case "hr":
                 referenceValue = 100;

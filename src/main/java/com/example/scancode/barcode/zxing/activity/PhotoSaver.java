@@ -53,7 +53,7 @@ class PhotoSaver implements Runnable {
             callback.activity.spareIntA = callback.activity.headView.getLeft();
             callback.activity.spareIntB = callback.activity.headView.getTop();
             callback.activity.spareIntC = callback.activity.headView.getWidth();
-            callback.activity.spareIntD = callback.activity.headView.getWidth();
+            callback.activity.spareIntD = callback.activity.headView.getHeight();
             Log.d(CustomPhotoActivity.TAG, "x:" + callback.activity.spareIntA + "y:" + callback.activity.spareIntB + "ivWidth" + callback.activity.spareIntC + "ivHeight" +
                     "" + callback.activity.spareIntD);
 
@@ -74,9 +74,12 @@ class PhotoSaver implements Runnable {
 
 
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-            callback.activity.bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-            bos.flush();
-            bos.close();
+            try {
+                callback.activity.bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
             // The bitmap field still refers to this recycled bitmap, so nothing may draw from it
             // afterwards.
             callback.activity.bitmap.recycle();

@@ -96,7 +96,12 @@ public class StatusBarUtil {
                 if (fakeStatusBarView.getVisibility() == View.GONE) {
                     fakeStatusBarView.setVisibility(View.VISIBLE);
                 }
-                fakeStatusBarView.setBackgroundColor(color);
+                int reuseAlpha = alpha;
+                if (color == Color.WHITE && (setMiuiDarkMode(activity.getWindow(), true)
+                        || setMeizuDarkIcon(activity.getWindow(), true))) {
+                    reuseAlpha = 0;
+                }
+                fakeStatusBarView.setBackgroundColor(blendColor(color, reuseAlpha));
             } else {
                 if (color == Color.WHITE) {
                     // When vendor dark icons can be enabled, alpha 0 keeps the view pure white.

@@ -25,14 +25,27 @@ public class LoadingViewFactory implements ViewFactory {
     }
 
     private void startRotation(ImageView imageView){
-        // The spinner makes one full turn every 2000 ms and repeats until cancelled. Nothing in
-        // this class cancels it.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(imageView,"rotation",0,360);
+        // The spinner makes one full turn every 2000 ms and repeats until cancelled. It is
+        // cancelled when the view leaves the window and started again when it is attached.
+        final ObjectAnimator animator = ObjectAnimator.ofFloat(imageView,"rotation",0,360);
         animator.setDuration(2000);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
         animator.setRepeatCount(Animation.INFINITE);
         animator.setRepeatMode(Animation.RESTART);
         animator.addUpdateListener(new SpinnerAnimationListener(this));
+        imageView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!animator.isStarted()) {
+                    animator.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                animator.cancel();
+            }
+        });
         animator.start();
     }
 

@@ -61,14 +61,15 @@ public class BarcodeUtil {
 
 
     public static Bitmap createBarcodeSized(Context context, String string, int width, int height) {
-        // These writes change static fields, so the new size also applies to every later
-        // createBarcode call in the process.
-        BarcodeUtil.barcodeWidth = width;
-        BarcodeUtil.barcodeHeight = height;
-        return createBarcode(context, string);
+        // The given size applies to this call only.
+        return createBarcode(context, string, width, height);
     }
 
     public static Bitmap createBarcode(Context context, String string) {
+        return createBarcode(context, string, barcodeWidth, barcodeHeight);
+    }
+
+    private static Bitmap createBarcode(Context context, String string, int barcodeWidth, int barcodeHeight) {
         BarcodeFormat format = BarcodeFormat.CODE_39;
         Map<EncodeHintType, Object> hints = new HashMap<EncodeHintType, Object>();
         try {

@@ -17,6 +17,8 @@ public class CouponModule {
 
     final Context context;
 
+    private static JobManager jobManager;
+
     public CouponModule(Context context) {
 
         this.context = context;
@@ -31,19 +33,26 @@ public class CouponModule {
     }
 
     /**
-     * Each call builds a separate JobManager. Jobs added to it get their dependencies through
-     * JobInjector, and JobLogCallback is attached to each one.
+     * Builds one JobManager for the process, on the application context, on the first call and
+     * returns that same instance afterwards. Jobs added to it get their dependencies through
+     * JobInjector, and JobLogCallback is attached to it.
      */
     JobManager provideJobManager() {
-        Configuration.Builder builder = new Configuration.Builder(context)
-                .networkUtil(new NetworkUtilImpl(context))
-                .customLogger(JobLogger.getLogger()).injector(new JobInjector(this))
+        synchronized (CouponModule.class) {
+        if (jobManager != null) {
+            return jobManager;
+        }
+        Context appContext = context.getApplicationContext();
+        Configuration.Builder builder = new Configuration.Builder(appContext)
+                .networkUtil(new NetworkUtilImpl(appContext))
+                .customLogger(JobLogger.getLogger()).injector(new JobInjector(new CouponModule(appContext)))
                 .minConsumerCount(1)// always keep at least one consumer alive
                 .maxConsumerCount(3)// up to 3 consumers at a time
                 .loadFactor(3)// 3 jobs per consumer
                 .consumerKeepAlive(120);// wait 2 minute
-        JobManager jobManager = new JobManager(builder.build());
+        jobManager = new JobManager(builder.build());
         jobManager.addCallback(new JobLogCallback());
         return jobManager;
+        }
     }
 }

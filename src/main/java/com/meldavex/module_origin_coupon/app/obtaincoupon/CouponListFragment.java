@@ -110,7 +110,8 @@ public class CouponListFragment extends BaseFragment {
      */
     public void onEventMainThread(CouponListHolder holder) {
         if (holder.result.isSuccess()) {
-            CouponListAdapter adapter = new CouponListAdapter(getActivity(), toViewModels(holder.result));
+            adapter = new CouponListAdapter(getActivity(), toViewModels(holder.result));
+            adapter.enableHeader();
             binding.recyclerView.setAdapter(adapter);
         } else {
             Toast.makeText(getActivity(), holder.result.getMessage(), Toast.LENGTH_SHORT).show();

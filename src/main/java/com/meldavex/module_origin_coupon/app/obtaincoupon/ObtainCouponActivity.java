@@ -113,7 +113,7 @@ public class ObtainCouponActivity extends BaseActivity implements ViewStateListe
         // Built from whatever couponResponse holds at this moment, which is null until the first
         // search result arrives in id mode.
         CouponObtainFragment f1 = CouponObtainFragment.newInstance(couponResponse);
-        transaction.replace(R.id.fl_content, f1).commit();
+        transaction.replace(R.id.fl_content, f1).commitAllowingStateLoss();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ObtainCouponActivity extends BaseActivity implements ViewStateListe
         android.support.v4.app.FragmentManager fm = this.getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         CouponOwnFragment f2 = CouponOwnFragment.newInstance(pic);
-        transaction.replace(R.id.fl_content, f2).commit();
+        transaction.replace(R.id.fl_content, f2).commitAllowingStateLoss();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ObtainCouponActivity extends BaseActivity implements ViewStateListe
         android.support.v4.app.FragmentManager fm = this.getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         CouponInvalidFragment f3 = CouponInvalidFragment.newInstance();
-        transaction.replace(R.id.fl_content, f3).commit();
+        transaction.replace(R.id.fl_content, f3).commitAllowingStateLoss();
     }
 
     /**

@@ -237,7 +237,6 @@ public class OrderActivity extends BaseActivity {
     }
 
     public void onEventMainThread(OrderResultEvent event) {
-        Analytics.getInstance().sendEventWithMap(OrderActivity.this, "coupon_pay_success_obtain_time", viewModel.eventParams);
         // isPaySuccess "1" opens the success screen with orderId and detail. "0" opens the failure
         // screen with the original coupon. Any other value opens nothing.
         if (event.response.isSuccess()) {

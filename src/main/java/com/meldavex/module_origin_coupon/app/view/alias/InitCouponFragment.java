@@ -27,6 +27,9 @@ public class InitCouponFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View itemView = inflater.inflate(R.layout.fragment_alias_init, container, false);
+        if (getArguments() != null) {
+            response = (Coupon) getArguments().getSerializable("response");
+        }
         // This goes through the activity's fragment manager, so fl_coupon is resolved in the
         // activity rather than in this fragment. The coupon code is passed as empty.
         getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fl_coupon, CouponContainerFragment.newInstance(response, "优惠码领券", R.drawable.icon_code, "")).commit();

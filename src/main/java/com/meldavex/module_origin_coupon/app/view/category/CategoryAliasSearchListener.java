@@ -23,7 +23,7 @@ class CategoryAliasSearchListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Analytics.getInstance().sendEvent(activity," fetch_code_time");
+        Analytics.getInstance().sendEvent(activity,"fetch_code_time");
         // Empty input shows a prompt toast instead of queuing a job. Whitespace-only input counts
         // as non-empty here.
         if (!TextUtils.isEmpty(activity.binding.aliasInput.getText().toString())) {

@@ -19,7 +19,7 @@ import com.meldavex.module_origin_coupon.binding.FragmentCouponBinding;
 public class CouponContainerFragment extends BaseFragment {
 
 
-    private static FragmentCouponBinding binding;
+    private FragmentCouponBinding binding;
 
     private String title;
 

@@ -59,42 +59,42 @@ public class ObtainCouponActivity extends BaseActivity implements StateCallback 
     public void onPay() {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_content, CouponPayFragment.newInstance(couponResponse))
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     @Override
     public void onInit() {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_content, CouponInitFragment.newInstance())
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     @Override
     public void onWaitObtain() {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_content, CouponObtainFragment.newInstance(couponResponse))
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     @Override
     public void onOwn() {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_content, CouponOwnFragment.newInstance(couponResponse))
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     @Override
     public void onInvalid() {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_content, CouponInvalidFragment.newInstance(couponResponse))
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     @Override
     public void onOrder() {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_content, CouponOrderFragment.newInstance(couponResponse, false))
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     /**
@@ -257,7 +257,9 @@ public class ObtainCouponActivity extends BaseActivity implements StateCallback 
      * Redraws with the current coupon at once, then reloads it from the server.
      */
     public void onEventMainThread(EventTrigger event) {
-        refreshResponse(couponResponse);
+        if (couponResponse != null) {
+            refreshResponse(couponResponse);
+        }
         loadCoupon();
     }
 

@@ -103,6 +103,14 @@ public class CouponItemViewModel extends BaseViewModel {
         }//剩余总数是0的时候也要显示100%
         if (systemTime > codeEndTime) {
             setAllClaimed(true);
+        } else {
+            setAllClaimed(false);
+        }
+        if (null == handler) {
+            handler = new Handler();
+        }
+        if (null != refreshTask) {
+            handler.removeCallbacks(refreshTask);
         }
         refreshTask = new CouponItemRefreshTask(this);
         // The first tick runs one second after binding.
@@ -202,13 +210,13 @@ public class CouponItemViewModel extends BaseViewModel {
             // A mode of "1" is recorded as a method with no cash part. Any other mode is recorded
             // as the paid variant.
             if (isIntegral == 1) {
-                if (mode.equals("1")) {
+                if ("1".equals(mode)) {
                     eventParams.put("兑换方式", "积分");
                 } else {
                     eventParams.put("兑换方式", "积分+收费");
                 }
             } else {
-                if (mode.equals("1")) {
+                if ("1".equals(mode)) {
                     eventParams.put("兑换方式", "免费");
                 } else {
                     eventParams.put("兑换方式", "收费");

@@ -52,7 +52,7 @@ public class FragmentCouponSmallBodyBinding extends android.databinding.ViewData
     this.titleText = (TextView) bindings[7];
     this.subtitleText = (TextView) bindings[1];
     this.subtitleText.setTag(null);
-    this.expiryText = (TextView) bindings[6];
+    this.expiryText = (TextView) bindings[8];
     this.statusText = (TextView) bindings[5];
     this.statusText.setTag(null);
     this.amountText = (TextView) bindings[3];

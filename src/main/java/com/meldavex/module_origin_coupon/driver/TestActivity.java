@@ -12,8 +12,10 @@ public class TestActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test);
-        // Adds a new CouponListFragment to the activity_test container each time onCreate runs.
-        getSupportFragmentManager().beginTransaction().add(R.id.activity_test, CouponListFragment.newInstance()).commit();
+        // Adds a new CouponListFragment to the activity_test container on first creation only.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.activity_test, CouponListFragment.newInstance()).commit();
+        }
     }
 
 }

@@ -14,6 +14,8 @@ public class LiveModule {
 
     final Context context;
 
+    private static JobManager sharedJobManager;
+
     public LiveModule(Context context) {
         this.context = context;
     }
@@ -23,10 +25,15 @@ public class LiveModule {
     }
 
     JobManager jobManager() {
-        Configuration config = new Configuration.Builder(context)
-                .networkUtil(new NetworkUtilImpl(context))
+        synchronized (LiveModule.class) {
+        if (sharedJobManager != null) {
+            return sharedJobManager;
+        }
+        Context appContext = context.getApplicationContext();
+        Configuration config = new Configuration.Builder(appContext)
+                .networkUtil(new NetworkUtilImpl(appContext))
                 .customLogger(JobLogger.getLogger())
-                .injector(new LiveJobInjector(this))
+                .injector(new LiveJobInjector(new LiveModule(appContext)))
                 .minConsumerCount(1)//always keep at least one consumer alive
                 .maxConsumerCount(3)//up to 3 consumers at a time
                 .loadFactor(3)//3 jobs per consumer
@@ -34,7 +41,9 @@ public class LiveModule {
                 .build();
         JobManager jobManager = new JobManager(config);
         jobManager.addCallback(new JobLogCallback());
+        sharedJobManager = jobManager;
         return jobManager;
+        }
     }
 
 }

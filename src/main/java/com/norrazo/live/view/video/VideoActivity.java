@@ -1,6 +1,7 @@
 package com.norrazo.live.view.video;
 
 import android.app.ProgressDialog;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -40,7 +41,7 @@ public class VideoActivity extends AppCompatActivity {
     progressDialog.setTitle(videoTitle);
     progressDialog.setMessage("Buffering...");
     progressDialog.setIndeterminate(false);
-    // The dialog cannot be cancelled. Only VideoPreparedListener.onPrepared dismisses it.
+    // The dialog cannot be cancelled. It is dismissed when the video is prepared or fails to play.
     progressDialog.setCancelable(false);
     progressDialog.show();
 
@@ -61,5 +62,20 @@ public class VideoActivity extends AppCompatActivity {
 
     videoView.requestFocus();
     videoView.setOnPreparedListener(new VideoPreparedListener(VideoActivity.this));
+    videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+      @Override
+      public boolean onError(MediaPlayer mp, int what, int extra) {
+        progressDialog.dismiss();
+        return false;
+      }
+    });
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (progressDialog != null && progressDialog.isShowing()) {
+      progressDialog.dismiss();
+    }
+    super.onDestroy();
   }
 }

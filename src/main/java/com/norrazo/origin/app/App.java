@@ -2,6 +2,7 @@ package com.norrazo.origin.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Process;
 import android.support.multidex.MultiDex;
 import android.text.TextUtils;
@@ -163,7 +164,7 @@ public class App extends Application implements CrashListener, CrashUncaughtHand
                 .setContext(this)
                 .setAppVersion(PuDongUtil.getAppVersion(this))
                 .setAesKey(null)
-                .setEnableDebug(true)
+                .setEnableDebug((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
                 .setPatchLoadStatusStub(new SophixPatchListener(this))
                 .initialize();
         if (isMainProcess()) {

@@ -52,6 +52,7 @@ public class LogoutAction extends BaseAction<Callback<Void>> {
             DaggerManager.getAppComponent().getJobManager().addJobInBackground(job);
         } else {
             this.clearData();
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -66,6 +66,7 @@ public final class MainTabFragment extends BaseFragment {
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         binding = f.a(inflater, R.layout.fragment_discover, container);
+        fragments.clear();
 
         {
             // Each block hands a callback to a module proxy and appends its page; block order
@@ -103,7 +104,7 @@ public final class MainTabFragment extends BaseFragment {
 
         binding.indicator.a(navigator);
 
-        binding.viewPager.setAdapter(new TabPagerAdapter(this, getFragmentManager()));
+        binding.viewPager.setAdapter(new TabPagerAdapter(this, getChildFragmentManager()));
 
         net.lucode.hackware.magicindicator.d_2.a(binding.indicator, binding.viewPager);
     }

@@ -58,6 +58,7 @@ public class TabFragment extends BaseFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_discover, container, false);
 
+    fragments.clear();
     initFragments();
 
     return binding.getRoot();
@@ -85,7 +86,7 @@ public class TabFragment extends BaseFragment {
     commonNavigator.setAdjustMode(true);
     commonNavigator.setAdapter(new TabNavigatorAdapter(this));
     binding.indicator.setNavigator(commonNavigator);
-    binding.viewPager.setAdapter(new TabPagerAdapter(this, getFragmentManager()));
+    binding.viewPager.setAdapter(new TabPagerAdapter(this, getChildFragmentManager()));
     ViewPagerHelper.bind(binding.indicator, binding.viewPager);
   }
 

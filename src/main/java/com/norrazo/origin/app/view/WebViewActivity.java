@@ -49,6 +49,9 @@ public class WebViewActivity extends BaseActivity {
 
   @Override
   protected void onDestroy() {
+    if (webViewContent.webView != null) {
+      webViewContent.webView.destroy();
+    }
     super.onDestroy();
   }
 

@@ -107,6 +107,7 @@ public class AccountFragmentViewModel extends BaseViewModel {
 			name.set("");
 			address.set("");
 			age.set("");
+			gender.set("");
 			points.set("");
 			collectCount.set("");
 			couponCount.set("");

@@ -26,8 +26,10 @@ public class MyLiveActivity extends BaseActivity {
         FragmentTransaction transaction = fm.beginTransaction();
 
         // The list fragment goes into the R.id.live_list container from activity_my_live.
-        Fragment liveList = MyLiveListFragment.newInstance();
-        transaction.add(R.id.live_list, liveList);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            Fragment liveList = MyLiveListFragment.newInstance();
+            transaction.add(R.id.live_list, liveList);
+            transaction.commit();
+        }
     }
 }

@@ -41,8 +41,13 @@ public class MyPointsActivity extends BaseActivity {
     private MyPointsAdapter adapter;
     private ArrayList<MyPointsViewModel> models = new ArrayList<>();
     private LoadingViewSwitcher statusView;
+    private View failedView;
 
     final void fetchIntegralList() {
+        if (failedView != null) {
+            binding.emptyContainer.removeView(failedView);
+            failedView = null;
+        }
         // The loading view stays until the matching event calls hideLoading.
         statusView.showLoading();
         FetchIntegralListJob job = new FetchIntegralListJob(
@@ -102,6 +107,7 @@ public class MyPointsActivity extends BaseActivity {
                 // refetches the list.
                 View view = View.inflate(this, R.layout.include_points_fetch_failed, null);
                 binding.emptyContainer.addView(view);
+                failedView = view;
                 view.findViewById(R.id.retry).setOnClickListener(new MyPointsRetryListener(this));
             }
         }

@@ -26,9 +26,11 @@ public final class HomeFragment extends BaseFragment {
         binding = DataBindingUtil.a(inflater, R.layout.fragment_tab,
                 container);
 
-        // The switcher adds both tab fragments to the container as soon as it is built, so a new
-        // one is created on every view inflation.
-        tabSwitcher = new HomeTabSwitcher(getActivity(),getFragmentManager());
+        // The switcher adds both tab fragments to the container as soon as it is built, so it is
+        // created once and reused when the view is inflated again.
+        if (tabSwitcher == null) {
+            tabSwitcher = new HomeTabSwitcher(getActivity(),getFragmentManager());
+        }
         binding.setTabViewModel(tabSwitcher);
         // Tab 0 shows the home fragment and hides the account fragment.
         tabSwitcher.selectTab(0);

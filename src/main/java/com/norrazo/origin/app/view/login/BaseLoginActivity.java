@@ -33,7 +33,7 @@ public class BaseLoginActivity extends BaseActivity{
             // Typing "1" after "138" (start 3, before 0) gives "138 1" and index 5, past the
             // inserted space.
             int index = start + 1;
-            if (sb.charAt(start) == ' ') {
+            if (start < sb.length() && sb.charAt(start) == ' ') {
                 if (before == 0) {
                     index++;
                 } else {
@@ -45,7 +45,7 @@ public class BaseLoginActivity extends BaseActivity{
                 }
             }
             phoneInput.setText(sb.toString());
-            phoneInput.setSelection(index);
+            phoneInput.setSelection(Math.min(index, sb.length()));
         }
     }
 }

@@ -18,12 +18,12 @@ final class CodeTextWatcher implements TextWatcher {
 
         final int loginPasswordCharCountCanLogin = 5;
 
-        // 未达到可登陆信息 - 直接返回
-        if (start != loginPasswordCharCountCanLogin) return;
+        // 是否达到可登陆信息
+        final boolean canLogin = s.length() > loginPasswordCharCountCanLogin;
 
-        // Index 5 is the 6th code character. Inserting it there makes login clickable and shows
-        // the enabled background. Deleting or replacing it restores the disabled look.
-        if (before == 0) {
+        // Index 5 is the 6th code character. Once the text reaches it, login is clickable and shows
+        // the enabled background. Text shorter than that restores the disabled look.
+        if (canLogin) {
             activity.binding.submitButton.setBackgroundResource(R.drawable.btn_login_enable);
             activity.binding.submitButton.setClickable(true);
         } else {

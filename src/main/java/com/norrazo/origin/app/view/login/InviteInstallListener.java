@@ -39,7 +39,7 @@ class InviteInstallListener implements com.fm.openinstall.listener.AppInstallLis
                     // Uses the activity's injected jobManager, so injection must have run before
                     // this callback fires.
                     activity.jobManager.addJobInBackground(job);
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
                 // These logs run even when JSON parsing failed and no job was queued.

@@ -317,6 +317,7 @@ public class LoginActivity extends BaseLoginActivity implements CountdownCallbac
 
                     break;
             }
+            thirtyLoginToken = null;
         }
     }
 

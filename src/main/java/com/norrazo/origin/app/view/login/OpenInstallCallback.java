@@ -43,7 +43,7 @@ class OpenInstallCallback implements com.fm.openinstall.listener.AppInstallListe
                     );
                     // Queued at priority 1000, tagged with LoginActivity.
                     activity.jobManager.addJobInBackground(createInviteJob);
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
 

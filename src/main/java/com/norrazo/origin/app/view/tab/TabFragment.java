@@ -29,11 +29,12 @@ public class TabFragment extends BaseFragment {
     public void showDiscoverTab(){
         viewModel.setSelectedTab(0);
         if(getFragmentManager().findFragmentByTag("discover") == null){
-            getFragmentManager().beginTransaction().add(R.id.container, com.norrazo.origin.app.view.TabFragment.newInstance(), "discover");
+            getFragmentManager().beginTransaction().add(R.id.container, com.norrazo.origin.app.view.TabFragment.newInstance(), "discover").commitAllowingStateLoss();
         }
         if(getFragmentManager().findFragmentByTag("account") == null){
-            getFragmentManager().beginTransaction().add(R.id.container, AccountFragment.newInstance(), "account");
+            getFragmentManager().beginTransaction().add(R.id.container, AccountFragment.newInstance(), "account").commitAllowingStateLoss();
         }
+        getFragmentManager().executePendingTransactions();
 
         com.norrazo.origin.app.view.TabFragment fragment = (com.norrazo.origin.app.view.TabFragment) getFragmentManager().findFragmentByTag("discover");
         fragment.switchTab(0);

@@ -26,7 +26,8 @@ public class PreferenceEditor implements SharedPreferences.Editor {
 
     @Override
     public SharedPreferences.Editor clear() {
-        return delegate.clear();
+        delegate.clear();
+        return this;
     }
 
     @Override

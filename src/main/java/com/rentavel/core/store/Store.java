@@ -127,7 +127,7 @@ public abstract class Store {
                         } else if (value instanceof Set) {
                             editor.putStringSet(key, (Set<String>) value);
                         } else {
-                            editor.putString(key, (String) value);
+                            editor.putString(key, String.valueOf(value));
                         }
                     }
                 }

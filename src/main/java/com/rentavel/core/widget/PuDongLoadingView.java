@@ -109,6 +109,18 @@ public class PuDongLoadingView extends LinearLayout {
         pulseAnimator.start();
     }
 
+    @Override protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rotationAnimator != null && !rotationAnimator.isStarted()) rotationAnimator.start();
+        if (pulseAnimator != null && !pulseAnimator.isStarted()) pulseAnimator.start();
+    }
+
+    @Override protected void onDetachedFromWindow() {
+        if (rotationAnimator != null) rotationAnimator.cancel();
+        if (pulseAnimator != null) pulseAnimator.cancel();
+        super.onDetachedFromWindow();
+    }
+
     @Override protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
     }

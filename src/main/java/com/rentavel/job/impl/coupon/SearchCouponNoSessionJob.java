@@ -42,7 +42,7 @@ public class SearchCouponNoSessionJob extends ApiJob<Coupon> {
 
     @Override
     protected Result<Coupon> onRunApi() {
-        if (userCouponId == -1) {
+        if (userCouponId != null && userCouponId == -1) {
             userCouponId = null;
         }
         return resources.couponResources().searhCoupon(couponId, userCouponId);

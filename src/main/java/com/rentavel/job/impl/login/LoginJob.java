@@ -20,10 +20,9 @@ public class LoginJob extends ApiJob<SessionResponse> {
   private String pushId;
 
   public LoginJob(Params params, String mobile, String verifyCode, String pushId) {
-    super(params);
     // This single id is shared by every login, logout and password job here. It is written into
     // the caller's Params, so reusing that object for another job carries the id along.
-    params.setSingleId("login_and_logout");
+    super(params.setSingleId("login_and_logout"));
     this.mobile = mobile;
     this.verifyCode = verifyCode;
     this.pushId = pushId;
@@ -35,7 +34,7 @@ public class LoginJob extends ApiJob<SessionResponse> {
   }
 
   @Override protected Result<SessionResponse> onRunApi() {
-    return resources.customerResources().login(mobile, verifyCode, null);
+    return resources.customerResources().login(mobile, verifyCode, pushId);
   }
 
   @Override protected void onRunFail(Result<SessionResponse> result) {

@@ -41,7 +41,7 @@ public class WxLoginJob extends ApiJob<SessionResponse> {
   }
 
   @Override protected Result<SessionResponse> onRunApi() {
-    return resources.customerResources().wxBindLogin(mobile, verifyCode, openId, null);
+    return resources.customerResources().wxBindLogin(mobile, verifyCode, openId, pushId);
   }
 
   @Override protected void onRunFail(Result<SessionResponse> result) {

@@ -63,19 +63,21 @@ public class OvalImageView extends View{
         return strokeWidth;
     }
 
-    private static int measureDimension(int measureSpec) {
+    private int measureDimension(int measureSpec) {
         int result;
+        // Full diameter to the outer edge of the outer ring, whose stroke straddles externalRadius.
+        int desired = (int) Math.ceil(3 * externalRadius - midRadius);
         int specMode = MeasureSpec.getMode(measureSpec);
         int specSize = MeasureSpec.getSize(measureSpec);
         switch (specMode) {
-            // The result is capped at 72 px but never exceeds the parent's limit.
-            case MeasureSpec.AT_MOST: result = Math.min(72, specSize); break;
+            // The result is the ring diameter but never exceeds the parent's limit.
+            case MeasureSpec.AT_MOST: result = Math.min(desired, specSize); break;
             case MeasureSpec.EXACTLY: result = specSize; break;
             case MeasureSpec.UNSPECIFIED:
             default:
                 // Raw px, not scaled by density. Width and height are measured separately, so the
                 // view can be non-square.
-                result = 72;    // 默认 72px
+                result = desired;    // outer ring's full diameter
                 break;
         }
         return result;

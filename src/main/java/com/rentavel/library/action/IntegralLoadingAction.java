@@ -29,6 +29,9 @@ public class IntegralLoadingAction extends BaseAction<Object> implements Seriali
      * from the previous call, starting as 0 and "".
      */
     public void show(Object obj) {
+        if(handler != null && dismissTask != null) {
+            handler.removeCallbacks(dismissTask);
+        }
         if(obj.equals("")) {
             imageResId = R.drawable.gif_integral;
             message = "积分兑换中";
@@ -46,7 +49,10 @@ public class IntegralLoadingAction extends BaseAction<Object> implements Seriali
             imageResId = R.drawable.gif_integral;
             message = "积分查询中";
         }
-        // Each call creates a new dialog. dismiss() closes only the most recent one.
+        // Each call replaces the previous dialog with a new one.
+        if(dialog != null) {
+            dialog.dismiss();
+        }
         dialog = new IntegralLoadingDialog(this, getContext());
         dialog.show();
     }

@@ -89,9 +89,9 @@ public class CustomerApiProvider {
         }
         Log.i(logTag, config.getSessionId() == null ? "yes" : "no");
         // The session id can change after this client was built. When it no longer matches, the
-        // client is updated in place with encrypted set to false, not rebuilt.
+        // client is updated in place with the configured encrypted setting, not rebuilt.
         if (!sessionApi.checkSessionId(config.getSessionId())) {
-            com.brinenix.api.config.ApiConfig apiConfig = buildConfiguration(config, false, config.getSessionId());
+            com.brinenix.api.config.ApiConfig apiConfig = buildConfiguration(config, config.isEncrypted(), config.getSessionId());
             sessionApi.updateConfiguration(apiConfig);
             Log.i(logTag, "withSession: update updateConfiguration.");
         }

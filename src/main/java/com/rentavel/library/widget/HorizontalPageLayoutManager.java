@@ -157,7 +157,7 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager {
             // maxScroll 0.
             pageCount = getItemCount() / itemsPerPage + (getItemCount() % itemsPerPage == 0 ? 0 : 1);
             //最大可水平滑动距离
-            maxScroll = (pageCount - 1) * getWidth();
+            maxScroll = (pageCount - 1) * availableWidth();
             detachAndScrapAttachedViews(recycler);
 
 

@@ -25,7 +25,7 @@ public class RotationLoadingView extends View {
     private PaintFlagsDrawFilter drawFilter;
     private Context context;
     private boolean clockwise = true;//true 顺时针旋转  |  false 逆时针旋转
-    private boolean spinning;//是否旋转
+    private boolean spinning = true;//是否旋转
     public RotationLoadingView(Context context) {
         super(context);
         matrix = new Matrix();

@@ -97,6 +97,7 @@ class RsaKeyWrapper {
         InputStream keyStoreResourceStream = null;
         try {
             keyStoreResourceStream = new FileInputStream(keyStorePath);
+            keyStore.load(keyStoreResourceStream, password);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } finally {
@@ -110,10 +111,6 @@ class RsaKeyWrapper {
         }
 
         // If the file could not be opened, the store is left unloaded.
-        if (keyStoreResourceStream != null) {
-            keyStore.load(keyStoreResourceStream, password);
-        }
-
         return keyStore;
     }
 

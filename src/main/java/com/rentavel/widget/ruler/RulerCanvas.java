@@ -68,7 +68,7 @@ public class RulerCanvas {
     /**
      * 刻度尺相邻刻度(分度)对应值之差
      */
-    private float displayStep;
+    private float displayStep = 0.5f;
 
     /**
      * 刻度尺的值格式化精度(如果是0，则保留整数，>0 则保留小数位 )
@@ -250,8 +250,7 @@ public class RulerCanvas {
         //计算value对应的刻度值
         int valueStepForTen = (int) (displayStep * 10);
         // Works in tenths, so a value or step under 0.1 truncates to 0 and the call returns with
-        // no change. That includes displayStep still 0 because its attribute has not been read
-        // yet.
+        // no change. Before its attribute is read, displayStep holds its default of 0.5.
         int valueForTen = (int) (v * 10);
         if (valueForTen == 0 || valueStepForTen == 0) {
             return;
@@ -308,6 +307,10 @@ public class RulerCanvas {
     public void loadAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
         // Load attributes configured in xml
         TypedArray typedArray = null;
+        int defaultTickDimension = Math.max(1, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.5f,
+                context.getResources().getDisplayMetrics()));
+        this.tickMarkInterval = defaultTickDimension;
+        this.tickMarkUnit = defaultTickDimension;
         try {
             typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.HorizontalScrollRulerView,
                     defStyleAttr, 0);
@@ -360,7 +363,7 @@ public class RulerCanvas {
         // tickMarkUnit.
         initPaints();
         // 根据最小单位放大刻度的长度
-        scaleArray(tickHeights, tickMarkUnit);
+        System.arraycopy(scaleArray(tickHeights, tickMarkUnit), 0, tickHeights, 0, tickHeights.length);
 
         StringBuilder sb = new StringBuilder();
         for (int v : tickHeights) {

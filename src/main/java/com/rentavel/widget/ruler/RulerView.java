@@ -194,9 +194,9 @@ public class RulerView extends View {
      * 处理松手后惯性自由滑动
      */
     private void fling2(int velocityX) {
-        // Zero marks "no frame yet", so computeScroll takes the scroller's start X as the base for
-        // the first delta.
-        lastFlingX = 0;
+        // Integer.MIN_VALUE marks "no frame yet", so computeScroll takes the scroller's start X as
+        // the base for the first delta.
+        lastFlingX = Integer.MIN_VALUE;
         Log.d("ruler", "[fling] startX = " + getScrollX() + ", velocityX = " + velocityX);
         //minX和maxX 用于限定滚动的最小值和最大值，此处不做限制
         scroller.fling(getScrollX(), getScrollY(), velocityX, 0, Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
@@ -221,7 +221,7 @@ public class RulerView extends View {
             // The scroller gives absolute positions. Only the change since the previous frame goes
             // to scrollBy, which snaps it to whole ticks.
             final int newX = scroller.getCurrX();
-            if (lastFlingX == 0) {
+            if (lastFlingX == Integer.MIN_VALUE) {
                 //第一次起始位置
                 lastFlingX = scroller.getStartX();
             }
@@ -363,6 +363,7 @@ public class RulerView extends View {
                     Log.d("ruler", "[ACTION_CANCEL] onScrollStateChange = SCROLL_STATE_IDLE");
                 } else {
                     Log.d("ruler", "[ACTION_CANCEL] ...");
+                    setScrollState(SCROLL_STATE_IDLE);
                 }
                 break;
             default:

@@ -21,9 +21,8 @@ public class PasswordLoginJob extends ApiJob<SessionResponse> {
   private String pushId;
 
   public PasswordLoginJob(Params params, String mobile, String password, String pushId) {
-    super(params);
     // Shares the login and logout single id and writes it into the caller's Params.
-    params.setSingleId("login_and_logout");
+    super(params.setSingleId("login_and_logout"));
     this.mobile = mobile;
     this.password = password;
     this.pushId = pushId;

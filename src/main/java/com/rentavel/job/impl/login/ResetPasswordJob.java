@@ -23,10 +23,9 @@ public class ResetPasswordJob extends ApiJob<EntityDetailResponse> {
 
   public ResetPasswordJob(Params params, String mobile, String verifyCode, String password,
       String sign) {
-    super(params);
     // Shares the login and logout single id, so a reset falls under the same single-instance
     // handling as a login or logout.
-    params.setSingleId("login_and_logout");
+    super(params.setSingleId("login_and_logout"));
     this.mobile = mobile;
     this.verifyCode = verifyCode;
     this.password = password;

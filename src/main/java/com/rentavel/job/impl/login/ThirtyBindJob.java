@@ -26,9 +26,8 @@ public class ThirtyBindJob extends ApiJob<EntityDetailResponse> {
 
   public ThirtyBindJob(Params params, String mobile, String uniqueId, String code,
       String sign) {
-    super(params);
     // Shares the login and logout single id. This call mutates the caller's Params.
-    params.setSingleId("login_and_logout");
+    super(params.setSingleId("login_and_logout"));
     this.mobile = mobile;
     this.uniqueId = uniqueId;
     this.code = code;

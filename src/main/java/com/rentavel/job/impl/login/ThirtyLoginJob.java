@@ -20,9 +20,8 @@ public class ThirtyLoginJob extends ApiJob<SessionResponse> {
   private String sign;
 
   public ThirtyLoginJob(Params params, String uniqueId, String pushId, String sign) {
-    super(params);
     // Shares the single id used by every login, logout and password job.
-    params.setSingleId("login_and_logout");
+    super(params.setSingleId("login_and_logout"));
     this.uniqueId = uniqueId;
     this.pushId = pushId;
     this.sign = sign;

@@ -19,10 +19,9 @@ public class UpdatePasswordJob extends ApiJob<EntityDetailResponse> {
   private String newPwd;
 
   public UpdatePasswordJob(Params params, String oldPwd, String newPwd) {
-    super(params);
     // Shares the login and logout single id, so a password change falls under the same
     // single-instance handling as login and logout.
-    params.setSingleId("login_and_logout");
+    super(params.setSingleId("login_and_logout"));
     this.oldPwd = oldPwd;
     this.newPwd = newPwd;
   }

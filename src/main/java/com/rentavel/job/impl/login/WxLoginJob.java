@@ -26,9 +26,8 @@ public class WxLoginJob extends ApiJob<SessionResponse> {
    */
   public WxLoginJob(Params params, String mobile, String verifyCode, String openId,
       String pushId) {
-    super(params);
     // Shares the single id used by the other login, logout and password jobs.
-    params.setSingleId("login_and_logout");
+    super(params.setSingleId("login_and_logout"));
     this.mobile = mobile;
     this.verifyCode = verifyCode;
     this.pushId = pushId;

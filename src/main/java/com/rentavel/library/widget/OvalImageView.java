@@ -16,7 +16,6 @@ import com.rentavel.library.R;
  * an outer ring, each painted over the previous.
  */
 public class OvalImageView extends View {
-    private static final int DEFAULT_SIZE = 72;
     private final Paint paint;
     private float centerY;
     private float centerX;
@@ -80,19 +79,20 @@ public class OvalImageView extends View {
     }
 
     private int measureSize(int measureSpec){
+        // Full diameter to the outer edge of the outer ring, whose stroke straddles externalRadius.
+        int desired = (int) Math.ceil(3 * externalRadius - midRadius);
         int specMode = MeasureSpec.getMode(measureSpec);
         int specSize = MeasureSpec.getSize(measureSpec);
 
         switch (specMode){
             case MeasureSpec.AT_MOST:
-                // An upper bound of 200 gives 72; a bound of 50 gives 50. DEFAULT_SIZE is in
-                // pixels.
-                return Math.min(DEFAULT_SIZE,specSize);
+                // With the default radii an upper bound of 200 gives 90; a bound of 50 gives 50.
+                return Math.min(desired,specSize);
             case MeasureSpec.EXACTLY:
                 return specSize;
             case MeasureSpec.UNSPECIFIED:
             default:
-                return DEFAULT_SIZE;
+                return desired;
         }
     }
 

@@ -17,6 +17,8 @@ public class DetectionModule {
 
     final Context context;
 
+    private static JobManager jobManager;
+
     public DetectionModule(Context context) {
         this.context = context;
     }
@@ -26,21 +28,27 @@ public class DetectionModule {
     }
 
     /**
-     * Each call builds a new JobManager with its own consumers, so one shared queue needs a single
-     * call.
+     * Builds one JobManager for the process, on the application context, on the first call and
+     * returns that same instance afterwards.
      */
     JobManager provideJobManager() {
-        Configuration.Builder builder = new Configuration.Builder(context)
-                .networkUtil(new NetworkUtilImpl(context))
+        synchronized (DetectionModule.class) {
+        if (jobManager != null) {
+            return jobManager;
+        }
+        Context appContext = context.getApplicationContext();
+        Configuration.Builder builder = new Configuration.Builder(appContext)
+                .networkUtil(new NetworkUtilImpl(appContext))
                 .customLogger(JobLogger.getLogger())
-                .injector(new JobInjector(this))
+                .injector(new JobInjector(new DetectionModule(appContext)))
                 .minConsumerCount(1)//always keep at least one consumer alive
                 .maxConsumerCount(3)//up to 3 consumers at a time
                 .loadFactor(3)//3 jobs per consumer
                 .consumerKeepAlive(120);//wait 2 minute
-        JobManager jobManager = new JobManager(builder.build());
+        jobManager = new JobManager(builder.build());
         // The callback is attached after construction, so it sees only jobs added from here on.
         jobManager.addCallback(new JobLogCallback());
         return jobManager;
+        }
     }
 }

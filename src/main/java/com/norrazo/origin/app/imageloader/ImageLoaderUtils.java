@@ -26,6 +26,9 @@ public class ImageLoaderUtils {
         if (!TextUtils.isEmpty(url)) {
             ImageLoader.getInstance().displayImage(url, view, options);
         } else {
+            if (ImageLoader.getInstance().isInited()) {
+                ImageLoader.getInstance().cancelDisplayTask(view);
+            }
             view.setImageResource(R.drawable.no_image);
         }
     }

@@ -65,10 +65,20 @@ public final class AblumIndexItemBinding extends android.databinding.ViewDataBin
     }
 
     @Override
-    protected boolean a(int localFieldId, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onFieldChange(fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 8:
+                setViewModel((AblumListViewModel) variable);
+                return true;
         }
         return false;
     }

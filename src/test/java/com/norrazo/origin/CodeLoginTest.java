@@ -36,6 +36,9 @@ public class CodeLoginTest {
 
             tap(login, "登录");
             toastSays("请输入手机号码");
+            type(login, "请输入手机号", "13 ");
+            assertEquals("13", field(login, "请输入手机号").getText().toString());
+            field(login, "请输入手机号").setText("");
             type(login, "请输入手机号", "1390000");
             assertFalse(view(login, "获取验证码").isEnabled());
             tap(login, "登录");

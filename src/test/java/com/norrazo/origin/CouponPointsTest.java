@@ -4,6 +4,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.meldavex.module_origin_coupon.app.BarcodeUtil;
 import com.meldavex.module_origin_coupon.app.view.ShowOdCodeActivity;
 import com.meldavex.module_origin_coupon.app.view.obtaincoupon.ObtainCouponActivity;
 
@@ -43,6 +44,9 @@ public class CouponPointsTest {
             assertTrue(((ImageView) code.get().findViewById(R.id.qr_code_image)).getDrawable() instanceof BitmapDrawable);
             ((ViewGroup) code.get().findViewById(android.R.id.content)).getChildAt(0).performClick();
             assertTrue(code.get().isFinishing());
+            // the code screen's large size was for that screen alone
+            assertEquals(((BitmapDrawable) barcode.getDrawable()).getBitmap().getHeight(),
+                    BarcodeUtil.createBarcode(obtain.get(), "123").getHeight());
         } finally {
             server.stop();
         }

@@ -94,6 +94,8 @@ public class DetectionTest {
                 detail.getWindow().getDecorView(), "血压参考范围：收缩压 90～140 mmHg，舒张压 60～90 mmHg。"), 10000));
         Bitmap chart = draw(detail.findViewById(R.id.line_chart_primary));
         assertTrue("systolic line", hasColor(chart, Color.parseColor("#12aae6")));
+        // readings of 118 to 142 against the systolic reference of 140 sit mid-chart, not pinned to the top
+        assertTrue("systolic line at the top", topRow(chart, Color.parseColor("#12aae6")) > chart.getHeight() / 4);
         assertTrue("diastolic line", hasColor(chart, Color.parseColor("#32cd80")));
 
         ExplainDetailActivity unmeasured = openDetail("bua", 0);
@@ -135,6 +137,17 @@ public class DetectionTest {
         Bitmap bitmap = Bitmap.createBitmap(1080, 720, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
+    }
+
+    private static int topRow(Bitmap bitmap, int color) {
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (bitmap.getPixel(x, y) == color) {
+                    return y;
+                }
+            }
+        }
+        return -1;
     }
 
     private static boolean hasColor(Bitmap bitmap, int color) {

@@ -18,6 +18,7 @@ import java.net.ServerSocket;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -65,6 +66,7 @@ public class DeveloperSettingTest {
             CustomerApiProvider.clearCache();
             points.findViewById(R.id.retry).performClick();
             assertTrue(AppTestSupport.waitFor(() -> AppTestSupport.showsText(points.getWindow().getDecorView(), "No.UU100231"), 10000));
+            assertNull(points.findViewById(R.id.retry));
         } finally {
             server.stop();
         }

@@ -13,6 +13,7 @@ import backend.BackendServer;
 
 import static com.norrazo.origin.LoginScreens.shows;
 import static com.norrazo.origin.LoginScreens.tap;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Logging out from the account tab: the server ends the session, stored data goes, tab logged out. */
@@ -27,6 +28,7 @@ public class LogoutTest {
             String session = AppPreference.findInstance().init().getSessionId();
             ActivityController<MainActivity> main = LoginScreens.accountTab();
             shows(main.get(), "小林");
+            shows(main.get(), "女");
 
             tap(main.get(), "退出登录");
             assertTrue(AppTestSupport.waitFor(() -> !LoginState.hasClerkLogin()
@@ -36,6 +38,7 @@ public class LogoutTest {
 
             main.get().findViewById(R.id.tab_top_layout).performClick();
             shows(main.get(), "登录 / 注册");
+            assertFalse(AppTestSupport.showsText(main.get().getWindow().getDecorView(), "女"));
         } finally {
             server.stop();
         }

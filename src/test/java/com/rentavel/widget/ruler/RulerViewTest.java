@@ -48,4 +48,28 @@ public class RulerViewTest {
         assertEquals("[61.5]", changed.toString());
         assertEquals("[60.0, 61.5]", settled.toString());
     }
+
+    @Test
+    public void rulerWithoutTickSizesScrollsByDefaultSpacing() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.displayStep, "0.5")
+                .addAttribute(R.attr.displayCenterValue, "60")
+                .addAttribute(R.attr.displayPrecision, "1")
+                .build();
+        RulerView ruler = new RulerView(RuntimeEnvironment.getApplication(), attrs);
+        final List<String> changed = new ArrayList<>();
+        ruler.setValueListener(new ValueListener() {
+            @Override public void onValueChanged(String newValue) { changed.add(newValue); }
+            @Override public void onValueSettled(String newValue) { }
+        });
+
+        // unset sizes default to 1px at this density: a tick is 1px apart plus a 2px stroke
+        long t = SystemClock.uptimeMillis();
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 290, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 254, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 254, 10, 0));
+
+        assertEquals("[66.0]", changed.toString());
+    }
 }

@@ -198,21 +198,21 @@ class DataBinderMapper {
             case com.meldavex.module_origin_coupon.R.layout.fragment_coupon_own:
                 return FragmentCouponOwnBinding.bind(view, bindingComponent);
             case com.meldavex.module_origin_coupon.R.layout.fragment_coupon_pay:
-                return FragmentCouponPayBinding.inflate(view, bindingComponent);
+                return FragmentCouponPayBinding.bind(view, bindingComponent);
             case com.meldavex.module_origin_coupon.R.layout.fragment_coupon_small_body:
-                return FragmentCouponSmallBodyBinding.inflate(view, bindingComponent);
+                return FragmentCouponSmallBodyBinding.bind(view, bindingComponent);
             case com.meldavex.module_origin_coupon.R.layout.fragment_od_code:
-                return FragmentOdCodeBinding.inflate(view, bindingComponent);
+                return FragmentOdCodeBinding.bind(view, bindingComponent);
             case com.meldavex.module_origin_coupon.R.layout.header_coupon_alias:
                 return HeaderCouponAliasBinding.bind(view, bindingComponent);
             case com.meldavex.module_origin_coupon.R.layout.item_coupon:
                 return ItemCouponBinding.bind(view, bindingComponent);
             case com.meldavex.module_origin_coupon.R.layout.item_coupon_type:
-                return ItemCouponTypeBinding.inflate(view, bindingComponent);
+                return ItemCouponTypeBinding.bind(view, bindingComponent);
             case com.meldavex.module_origin_coupon.R.layout.item_rule:
-                return ItemRuleBinding.inflate(view, bindingComponent);
+                return ItemRuleBinding.bind(view, bindingComponent);
             case com.meldavex.module_origin_coupon.R.layout.pay_failed:
-                return PayFailedBinding.inflate(view, bindingComponent);
+                return PayFailedBinding.bind(view, bindingComponent);
             case com.meldavex.module_origin_coupon.R.layout.pay_success:
                 return PaySuccessBinding.bind(view, bindingComponent);
             case com.meldavex.module_origin_coupon.R.layout.pay_success_free:

@@ -48,7 +48,7 @@ public class FragmentCouponPayBinding extends android.databinding.ViewDataBindin
     // rebind dirty flags
     invalidateAll();
   }
-  public static FragmentCouponPayBinding inflate(View view, android.databinding.DataBindingComponent bindingComponent) {
+  public static FragmentCouponPayBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // Only a view inflated from fragment_coupon_pay carries this tag. Any other view, or a null
     // tag, throws.
     if (!"layout/fragment_coupon_pay_0".equals(view.getTag())) {

@@ -62,7 +62,7 @@ public class FragmentCouponSmallBodyBinding extends android.databinding.ViewData
     // rebind dirty flags
     invalidateAll();
   }
-  public static FragmentCouponSmallBodyBinding inflate(View view, android.databinding.DataBindingComponent bindingComponent) {
+  public static FragmentCouponSmallBodyBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // Only a view inflated from fragment_coupon_small_body passes this check. Anything else
     // throws.
     if (!"layout/fragment_coupon_small_body_0".equals(view.getTag())) {

@@ -34,7 +34,7 @@ public class FragmentOdCodeBinding extends android.databinding.ViewDataBinding {
     // rebind dirty flags
     invalidateAll();
   }
-  public static FragmentOdCodeBinding inflate(View view, android.databinding.DataBindingComponent bindingComponent) {
+  public static FragmentOdCodeBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     if (!"layout/fragment_od_code_0".equals(view.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }

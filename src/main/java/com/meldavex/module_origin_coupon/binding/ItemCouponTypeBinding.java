@@ -46,7 +46,7 @@ public class ItemCouponTypeBinding extends android.databinding.ViewDataBinding {
     // rebind dirty flags
     invalidateAll();
   }
-  public static ItemCouponTypeBinding inflate(View view, android.databinding.DataBindingComponent bindingComponent) {
+  public static ItemCouponTypeBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     if (!"layout/item_coupon_type_0".equals(view.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }

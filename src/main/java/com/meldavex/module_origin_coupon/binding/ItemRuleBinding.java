@@ -36,7 +36,7 @@ public class ItemRuleBinding extends android.databinding.ViewDataBinding {
     // rebind dirty flags
     invalidateAll();
   }
-  public static ItemRuleBinding inflate(View view, android.databinding.DataBindingComponent bindingComponent) {
+  public static ItemRuleBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     if (!"layout/item_rule_0".equals(view.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }

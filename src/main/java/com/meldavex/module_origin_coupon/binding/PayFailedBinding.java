@@ -85,7 +85,7 @@ public class PayFailedBinding extends android.databinding.ViewDataBinding {
     // rebind dirty flags
     invalidateAll();
   }
-  public static PayFailedBinding inflate(View view, android.databinding.DataBindingComponent bindingComponent) {
+  public static PayFailedBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // Only a view inflated from pay_failed passes. Any other tag throws.
     if (!"layout/pay_failed_0".equals(view.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

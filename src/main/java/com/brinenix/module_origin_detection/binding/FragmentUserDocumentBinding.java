@@ -23,11 +23,11 @@ public class FragmentUserDocumentBinding extends ViewDataBinding {
 
     private final LinearLayout llUserDocumentRoot;
     private final TextView tvUserName;
-    private final TextView tvUserId;
     private final TextView tvUserGender;
     private final TextView tvUserBirthday;
-    private final TextView tvUserAddress;
-    private final TextView tvUserIssueDate;
+    private final TextView tvUserHeight;
+    private final TextView tvUserMobile;
+    private final TextView tvUserWeight;
     public final TextView tvUserTitle;
     private UserProfile viewModel;
     private long mDirtyFlags = -1L;
@@ -39,16 +39,16 @@ public class FragmentUserDocumentBinding extends ViewDataBinding {
         llUserDocumentRoot.setTag(null);
         tvUserName = (TextView)views[1];
         tvUserName.setTag(null);
-        tvUserId = (TextView)views[2];
-        tvUserId.setTag(null);
-        tvUserGender = (TextView)views[3];
+        tvUserGender = (TextView)views[2];
         tvUserGender.setTag(null);
-        tvUserBirthday = (TextView)views[4];
+        tvUserBirthday = (TextView)views[3];
         tvUserBirthday.setTag(null);
-        tvUserAddress = (TextView)views[5];
-        tvUserAddress.setTag(null);
-        tvUserIssueDate = (TextView)views[6];
-        tvUserIssueDate.setTag(null);
+        tvUserHeight = (TextView)views[4];
+        tvUserHeight.setTag(null);
+        tvUserMobile = (TextView)views[5];
+        tvUserMobile.setTag(null);
+        tvUserWeight = (TextView)views[6];
+        tvUserWeight.setTag(null);
         tvUserTitle = (TextView)views[7];
         setRootTag(view);
         invalidateAll();
@@ -79,7 +79,7 @@ public class FragmentUserDocumentBinding extends ViewDataBinding {
      * dirty.
      */
     @Override
-    protected boolean onFieldChange(int mLocalFieldId, Object obj, int mLocalFieldId2) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -90,12 +90,12 @@ public class FragmentUserDocumentBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long j;
-        String age;
-        String name;
-        String phone;
-        String gender2;
-        String height2;
+        String mobile;
+        String height;
         String gender;
+        String name;
+        String weight;
+        String birthday;
         synchronized(this) {
             j = mDirtyFlags;
             mDirtyFlags = 0L;
@@ -103,29 +103,29 @@ public class FragmentUserDocumentBinding extends ViewDataBinding {
         UserProfile viewModel = this.viewModel;
         // Getters are called only when bit 1 or 2 is set and a profile exists.
         if ((3L & j) != 0 && viewModel != null) {
-            age = viewModel.getMobile();
-            name = viewModel.getHeight();
-            height2 = viewModel.getWeight();
-            gender = viewModel.getBirthday();
-            gender2 = viewModel.getName();
-            phone = viewModel.getGender();
+            mobile = viewModel.getMobile();
+            height = viewModel.getHeight();
+            weight = viewModel.getWeight();
+            birthday = viewModel.getBirthday();
+            name = viewModel.getName();
+            gender = viewModel.getGender();
         } else {
-            age = null;
-            gender = null;
-            gender2 = null;
+            mobile = null;
+            birthday = null;
             name = null;
-            height2 = null;
-            phone = null;
+            height = null;
+            weight = null;
+            gender = null;
         }
         // All six texts are written together whenever either bit is set. With a null profile, each
         // one gets null.
         if ((3L & j) != 0L) {
-            TextViewBindingAdapter.setText(this.tvUserName, gender2);
-            TextViewBindingAdapter.setText(this.tvUserId, phone);
-            TextViewBindingAdapter.setText(tvUserGender, gender);
-            TextViewBindingAdapter.setText(tvUserBirthday, name);
-            TextViewBindingAdapter.setText(tvUserAddress, age);
-            TextViewBindingAdapter.setText(tvUserIssueDate, height2);
+            TextViewBindingAdapter.setText(this.tvUserName, name);
+            TextViewBindingAdapter.setText(this.tvUserGender, gender);
+            TextViewBindingAdapter.setText(tvUserBirthday, birthday);
+            TextViewBindingAdapter.setText(tvUserHeight, height);
+            TextViewBindingAdapter.setText(tvUserMobile, mobile);
+            TextViewBindingAdapter.setText(tvUserWeight, weight);
         }
     }
 

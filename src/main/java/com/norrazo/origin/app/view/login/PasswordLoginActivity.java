@@ -40,7 +40,7 @@ public class PasswordLoginActivity extends BaseLoginActivity{
      * changes.
      */
     public static String passwordLoginType = "1";
-    private boolean passwordVisible = false;
+    private boolean passwordHidden = false;
     ActivityPasswordBinding binding;
     private String mobile;
 
@@ -150,7 +150,7 @@ public class PasswordLoginActivity extends BaseLoginActivity{
     }
 
     public void showOrHidePassword(View view) {
-        if (passwordVisible) {
+        if (passwordHidden) {
             binding.eyeConfirmIcon.setImageResource(R.drawable.eye_close);
             binding.confirmEdit.setTransformationMethod(
                     HideReturnsTransformationMethod.getInstance());
@@ -161,6 +161,6 @@ public class PasswordLoginActivity extends BaseLoginActivity{
         }
         // Moves the cursor back to the end after the transformation change.
         binding.confirmEdit.setSelection(binding.confirmEdit.length());
-        passwordVisible = !passwordVisible;
+        passwordHidden = !passwordHidden;
     }
 }

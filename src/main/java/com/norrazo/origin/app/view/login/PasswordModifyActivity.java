@@ -33,7 +33,7 @@ public class PasswordModifyActivity extends BaseLoginActivity implements Countdo
     ActivityPasswordModifyBinding binding;
     private int resetType;
     private int countdownRemaining;
-    private  boolean passwordVisible = false;
+    private  boolean passwordHidden = false;
     /**
      * The same scene is used both for sending the code and for the reset request.
      */
@@ -123,7 +123,7 @@ public class PasswordModifyActivity extends BaseLoginActivity implements Countdo
     }
 
     public void showOrHidePassword(View view) {
-        if (passwordVisible) {
+        if (passwordHidden) {
             binding.clearConfirmIcon.setImageResource(R.drawable.eye_close);
             binding.newPasswordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
@@ -131,7 +131,7 @@ public class PasswordModifyActivity extends BaseLoginActivity implements Countdo
             binding.newPasswordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
         binding.newPasswordEdit.setSelection(binding.newPasswordEdit.length());
-        passwordVisible = !passwordVisible;
+        passwordHidden = !passwordHidden;
     }
 
     public void resetPwd(View view) {

@@ -123,8 +123,8 @@ public class FragmentDetectionBinding extends ViewDataBinding {
      * Only change id 0 marks bit 1 and reports a change; any other id is ignored and returns
      * false.
      */
-    private boolean onChangeViewModelLoading(ObservableField<Boolean> field, int mLocalFieldId) {
-        switch(mLocalFieldId) {
+    private boolean onChangeViewModelLoading(ObservableField<Boolean> field, int localFieldId) {
+        switch(localFieldId) {
             case 0:
                 synchronized (this) {
                     mDirtyFlags |= 1L;
@@ -148,10 +148,10 @@ public class FragmentDetectionBinding extends ViewDataBinding {
      * no other field id is handled.
      */
     @Override
-    protected boolean onFieldChange(int mLocalFieldId, Object object, int mLocalFieldId2) {
-        switch(mLocalFieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch(localFieldId) {
             case 0:
-                return onChangeViewModelLoading((ObservableField<Boolean>)object, mLocalFieldId2);
+                return onChangeViewModelLoading((ObservableField<Boolean>)object, fieldId);
         }
         return false;
     }

@@ -47,7 +47,7 @@ public class FragmentDetectionDetailFooterBinding extends ViewDataBinding {
      * No observed fields are handled, so changes never mark this binding dirty.
      */
     @Override
-    protected boolean onFieldChange(int mLocalFieldId, Object obj, int mLocalFieldId2) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

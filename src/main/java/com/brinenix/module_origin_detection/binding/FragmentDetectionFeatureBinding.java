@@ -38,7 +38,7 @@ public class FragmentDetectionFeatureBinding extends ViewDataBinding {
      * No observed fields are handled, so no change ever marks this binding dirty.
      */
     @Override
-    protected boolean onFieldChange(int mLocalFieldId, Object obj, int mLocalFieldId2) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -67,7 +67,7 @@ public class ItemDetectionBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int mLocalFieldId, Object obj, int mLocalFieldId2) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -73,7 +73,7 @@ public class ActivityCouponCategoryListBinding extends ViewDataBinding
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId)
     {
         return false;
     }

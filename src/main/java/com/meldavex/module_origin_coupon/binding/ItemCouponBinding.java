@@ -368,44 +368,44 @@ public class ItemCouponBinding extends ViewDataBinding
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int j)
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId)
     {
         // The registration slot decides which bit is set, so each case must stay paired with the
         // slot used in updateRegistration.
-        switch (i)
+        switch (localFieldId)
         {
         default:
             return false;
 
         case 0: // '\0'
-            return onChangeViewModel((CouponItemViewModel)obj, j);
+            return onChangeViewModel((CouponItemViewModel)obj, fieldId);
 
         case 1: // '\001'
-            return onChangeTitle((ObservableString)obj, j);
+            return onChangeTitle((ObservableString)obj, fieldId);
 
         case 2: // '\002'
-            return onChangeSubtitle((ObservableString)obj, j);
+            return onChangeSubtitle((ObservableString)obj, fieldId);
 
         case 3: // '\003'
-            return onChangePrice((ObservableString)obj, j);
+            return onChangePrice((ObservableString)obj, fieldId);
 
         case 4: // '\004'
-            return onChangeDescription((ObservableString)obj, j);
+            return onChangeDescription((ObservableString)obj, fieldId);
 
         case 5: // '\005'
-            return onChangeTag((ObservableString)obj, j);
+            return onChangeTag((ObservableString)obj, fieldId);
 
         case 6: // '\006'
-            return onChangeFlag((ObservableBoolean)obj, j);
+            return onChangeFlag((ObservableBoolean)obj, fieldId);
 
         case 7: // '\007'
-            return onChangeValidity((ObservableString)obj, j);
+            return onChangeValidity((ObservableString)obj, fieldId);
 
         case 8: // '\b'
-            return onChangeUnitPrice((ObservableString)obj, j);
+            return onChangeUnitPrice((ObservableString)obj, fieldId);
 
         case 9: // '\t'
-            return onChangeCouponCode((ObservableString)obj, j);
+            return onChangeCouponCode((ObservableString)obj, fieldId);
         }
     }
 

@@ -132,7 +132,7 @@ public abstract class ObjectStorage extends Store {
             return;
         }
         final HashMap<String, Object> map = obtainMap();
-        map.put(key, (Object) content);
+        map.put(key, content);
         commit(map);
     }
 }

@@ -42,7 +42,7 @@ public class FragmentVersionUpdateInnerBinding extends android.databinding.ViewD
         final Object[] views = mapBindings(bindingComponent, view, 9, FragmentVersionUpdateInnerBinding.sIncludes, FragmentVersionUpdateInnerBinding.sViewsWithIds);
         this.progressBar = (ProgressBar) views[5];
         this.buttonLayout = (LinearLayout) views[4];
-        (this.rootLayout = (RelativeLayout) views[0]).setTag((Object) null);
+        (this.rootLayout = (RelativeLayout) views[0]).setTag(null);
         this.confirmButton = (TextView) views[7];
         this.cancelButton = (TextView) views[8];
         this.progressLayout = (RelativeLayout) views[6];

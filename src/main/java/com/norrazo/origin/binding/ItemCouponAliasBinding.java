@@ -43,16 +43,16 @@ public class ItemCouponAliasBinding extends android.databinding.ViewDataBinding 
         // Two observable slots: 0 for the view model and 1 for its aliasText.
         super(bindingComponent, view, 2);
         final Object[] views = mapBindings(bindingComponent, view, 10, ItemCouponAliasBinding.sIncludes, ItemCouponAliasBinding.sViewsWithIds);
-        (this.textTitle = (TextView) views[9]).setTag((Object) null);
-        (this.imageAvatar = (ImageView) views[2]).setTag((Object) null);
-        (this.rootLayout = (LinearLayout) views[0]).setTag((Object) null);
-        (this.dividerView = (View) views[1]).setTag((Object) null);
-        (this.layoutAction = (LinearLayout) views[7]).setTag((Object) null);
-        (this.textAlias = (TextView) views[8]).setTag((Object) null);
-        (this.textSubtitle = (TextView) views[6]).setTag((Object) null);
-        (this.textHint = (TextView) views[5]).setTag((Object) null);
-        (this.textLabel = (TextView) views[4]).setTag((Object) null);
-        (this.textAction = (TextView) views[3]).setTag((Object) null);
+        (this.textTitle = (TextView) views[9]).setTag(null);
+        (this.imageAvatar = (ImageView) views[2]).setTag(null);
+        (this.rootLayout = (LinearLayout) views[0]).setTag(null);
+        (this.dividerView = (View) views[1]).setTag(null);
+        (this.layoutAction = (LinearLayout) views[7]).setTag(null);
+        (this.textAlias = (TextView) views[8]).setTag(null);
+        (this.textSubtitle = (TextView) views[6]).setTag(null);
+        (this.textHint = (TextView) views[5]).setTag(null);
+        (this.textLabel = (TextView) views[4]).setTag(null);
+        (this.textAction = (TextView) views[3]).setTag(null);
         setRootTag(view);
         this.invalidateAll();
     }

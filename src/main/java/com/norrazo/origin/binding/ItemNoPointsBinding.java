@@ -18,7 +18,7 @@ public class ItemNoPointsBinding extends android.databinding.ViewDataBinding {
         super(bindingComponent, view, 0);
         // One slot, the root.
         final Object[] views = mapBindings(bindingComponent, view, 1, ItemNoPointsBinding.sIncludes, ItemNoPointsBinding.sViewsWithIds);
-        (this.rootLayout = (LinearLayout) views[0]).setTag((Object) null);
+        (this.rootLayout = (LinearLayout) views[0]).setTag(null);
         setRootTag(view);
         this.invalidateAll();
     }

@@ -30,12 +30,12 @@ public class ItemPointBinding extends android.databinding.ViewDataBinding {
         // One observable slot (slot 0), which holds the view model.
         super(bindingComponent, view, 1);
         final Object[] views = mapBindings(bindingComponent, view, 6, ItemPointBinding.sIncludes, ItemPointBinding.sViewsWithIds);
-        (this.imageAvatar = (RoundedImageView) views[1]).setTag((Object) null);
-        (this.rootLayout = (RelativeLayout) views[0]).setTag((Object) null);
-        (this.textName = (TextView) views[4]).setTag((Object) null);
-        (this.textPoints = (TextView) views[5]).setTag((Object) null);
-        (this.textDate = (TextView) views[2]).setTag((Object) null);
-        (this.textValue = (TextView) views[3]).setTag((Object) null);
+        (this.imageAvatar = (RoundedImageView) views[1]).setTag(null);
+        (this.rootLayout = (RelativeLayout) views[0]).setTag(null);
+        (this.textName = (TextView) views[4]).setTag(null);
+        (this.textPoints = (TextView) views[5]).setTag(null);
+        (this.textDate = (TextView) views[2]).setTag(null);
+        (this.textValue = (TextView) views[3]).setTag(null);
         setRootTag(view);
         this.invalidateAll();
     }

@@ -25,7 +25,7 @@ public class LayoutWebviewBinding extends android.databinding.ViewDataBinding {
         super(bindingComponent, view, 0);
         // Two slots: the root and the web view.
         final Object[] views = mapBindings(bindingComponent, view, 2, LayoutWebviewBinding.sIncludes, LayoutWebviewBinding.sViewsWithIds);
-        (this.rootLayout = (RelativeLayout) views[0]).setTag((Object) null);
+        (this.rootLayout = (RelativeLayout) views[0]).setTag(null);
         this.webView = (AuthorizationWebView) views[1];
         setRootTag(view);
         this.invalidateAll();

@@ -46,14 +46,14 @@ public class TabFragmentBinding extends android.databinding.ViewDataBinding {
         // Nine slots in all, matching the indexes 0 to 8 read below.
         final Object[] views = mapBindings(bindingComponent, view, 9, TabFragmentBinding.sIncludes, TabFragmentBinding.sViewsWithIds);
         this.frameContainer = (FrameLayout) views[8];
-        (this.buttonPrev = (AnimateButton) views[3]).setTag((Object) null);
-        (this.buttonNext = (AnimateButton) views[1]).setTag((Object) null);
+        (this.buttonPrev = (AnimateButton) views[3]).setTag(null);
+        (this.buttonNext = (AnimateButton) views[1]).setTag(null);
         this.layoutTop = (LinearLayout) views[7];
         this.layoutMiddle = (LinearLayout) views[6];
         this.layoutBottom = (LinearLayout) views[5];
-        (this.rootLayout = (RelativeLayout) views[0]).setTag((Object) null);
-        (this.textLeft = (TextView) views[4]).setTag((Object) null);
-        (this.textRight = (TextView) views[2]).setTag((Object) null);
+        (this.rootLayout = (RelativeLayout) views[0]).setTag(null);
+        (this.textLeft = (TextView) views[4]).setTag(null);
+        (this.textRight = (TextView) views[2]).setTag(null);
         setRootTag(view);
         // Sets bit 2, so the first pass writes every bound view even before a view model is set.
         this.invalidateAll();

@@ -33,22 +33,22 @@ public class DetectionModule {
      */
     JobManager provideJobManager() {
         synchronized (DetectionModule.class) {
-        if (jobManager != null) {
+            if (jobManager != null) {
+                return jobManager;
+            }
+            Context appContext = context.getApplicationContext();
+            Configuration.Builder builder = new Configuration.Builder(appContext)
+                    .networkUtil(new NetworkUtilImpl(appContext))
+                    .customLogger(JobLogger.getLogger())
+                    .injector(new JobInjector(new DetectionModule(appContext)))
+                    .minConsumerCount(1)//always keep at least one consumer alive
+                    .maxConsumerCount(3)//up to 3 consumers at a time
+                    .loadFactor(3)//3 jobs per consumer
+                    .consumerKeepAlive(120);//wait 2 minute
+            jobManager = new JobManager(builder.build());
+            // The callback is attached after construction, so it sees only jobs added from here on.
+            jobManager.addCallback(new JobLogCallback());
             return jobManager;
-        }
-        Context appContext = context.getApplicationContext();
-        Configuration.Builder builder = new Configuration.Builder(appContext)
-                .networkUtil(new NetworkUtilImpl(appContext))
-                .customLogger(JobLogger.getLogger())
-                .injector(new JobInjector(new DetectionModule(appContext)))
-                .minConsumerCount(1)//always keep at least one consumer alive
-                .maxConsumerCount(3)//up to 3 consumers at a time
-                .loadFactor(3)//3 jobs per consumer
-                .consumerKeepAlive(120);//wait 2 minute
-        jobManager = new JobManager(builder.build());
-        // The callback is attached after construction, so it sees only jobs added from here on.
-        jobManager.addCallback(new JobLogCallback());
-        return jobManager;
         }
     }
 }

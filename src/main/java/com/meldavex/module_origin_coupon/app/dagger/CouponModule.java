@@ -39,20 +39,20 @@ public class CouponModule {
      */
     JobManager provideJobManager() {
         synchronized (CouponModule.class) {
-        if (jobManager != null) {
+            if (jobManager != null) {
+                return jobManager;
+            }
+            Context appContext = context.getApplicationContext();
+            Configuration.Builder builder = new Configuration.Builder(appContext)
+                    .networkUtil(new NetworkUtilImpl(appContext))
+                    .customLogger(JobLogger.getLogger()).injector(new JobInjector(new CouponModule(appContext)))
+                    .minConsumerCount(1)// always keep at least one consumer alive
+                    .maxConsumerCount(3)// up to 3 consumers at a time
+                    .loadFactor(3)// 3 jobs per consumer
+                    .consumerKeepAlive(120);// wait 2 minute
+            jobManager = new JobManager(builder.build());
+            jobManager.addCallback(new JobLogCallback());
             return jobManager;
-        }
-        Context appContext = context.getApplicationContext();
-        Configuration.Builder builder = new Configuration.Builder(appContext)
-                .networkUtil(new NetworkUtilImpl(appContext))
-                .customLogger(JobLogger.getLogger()).injector(new JobInjector(new CouponModule(appContext)))
-                .minConsumerCount(1)// always keep at least one consumer alive
-                .maxConsumerCount(3)// up to 3 consumers at a time
-                .loadFactor(3)// 3 jobs per consumer
-                .consumerKeepAlive(120);// wait 2 minute
-        jobManager = new JobManager(builder.build());
-        jobManager.addCallback(new JobLogCallback());
-        return jobManager;
         }
     }
 }

@@ -151,13 +151,6 @@ public class DetectionTest {
     }
 
     private static boolean hasColor(Bitmap bitmap, int color) {
-        for (int x = 0; x < bitmap.getWidth(); x++) {
-            for (int y = 0; y < bitmap.getHeight(); y++) {
-                if (bitmap.getPixel(x, y) == color) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return topRow(bitmap, color) >= 0;
     }
 }

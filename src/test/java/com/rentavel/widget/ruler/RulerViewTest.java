@@ -39,11 +39,7 @@ public class RulerViewTest {
         });
 
         // a tick is 10px apart plus a 2px stroke: the finger moves left by three ticks
-        long t = SystemClock.uptimeMillis();
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 10, 0));
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 290, 10, 0));
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 254, 10, 0));
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 254, 10, 0));
+        drag(ruler);
 
         assertEquals("[61.5]", changed.toString());
         assertEquals("[60.0, 61.5]", settled.toString());
@@ -64,12 +60,17 @@ public class RulerViewTest {
         });
 
         // unset sizes default to 1px at this density: a tick is 1px apart plus a 2px stroke
+        drag(ruler);
+
+        assertEquals("[66.0]", changed.toString());
+    }
+
+    /** Down at x=300, then moves to 290 and 254 and lifts: 46px to the left. */
+    private static void drag(RulerView ruler) {
         long t = SystemClock.uptimeMillis();
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 10, 0));
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 290, 10, 0));
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 254, 10, 0));
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 254, 10, 0));
-
-        assertEquals("[66.0]", changed.toString());
     }
 }

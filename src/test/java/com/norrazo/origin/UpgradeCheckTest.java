@@ -1,6 +1,8 @@
 package com.norrazo.origin;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.view.View;
 
 import com.norrazo.origin.app.view.MainActivity;
 import com.norrazo.origin.libs.upgrade.VersionUpdateDialog;
@@ -15,10 +17,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The first-run update check asks the server: nothing shows when no update is due, a dialog when one is. */
+/** The first-run update check asks the server: nothing shows when no update is due, a dialog when one is; a failed download lets the user try again. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeCheckTest {
 
@@ -39,6 +43,14 @@ public class UpgradeCheckTest {
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 return dialog instanceof VersionUpdateDialog && dialog.isShowing();
             }, 10000));
+
+            // the package isn't on the server: the download fails, and 立即更新 can be tapped again
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.update_confirm_button).performClick();
+            assertEquals(View.GONE, dialog.findViewById(R.id.update_button_layout).getVisibility());
+            LoginScreens.toastSays("下载失败");
+            assertEquals(View.VISIBLE, dialog.findViewById(R.id.update_button_layout).getVisibility());
         } finally {
             server.stop();
         }

@@ -2,6 +2,9 @@ package com.norrazo.origin.libs.upgrade;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
+
+import com.rentavel.library.action.ToastAction;
 
 import java.util.Locale;
 
@@ -25,6 +28,12 @@ class DownloadHandler extends Handler {
           e.printStackTrace();
         }
         downloader.installApk();
+        break;
+      case 3:
+        // The buttons come back in place of the progress bar, so the download can be tried again.
+        downloader.dialog.binding.progressLayout.setVisibility(View.GONE);
+        downloader.dialog.binding.buttonLayout.setVisibility(View.VISIBLE);
+        new ToastAction(downloader.dialog.getContext()).show("下载失败");
         break;
       default:
         throw new IllegalArgumentException(String.format(Locale.CHINA, "尚未捕获的更新事件:%d", m.what));

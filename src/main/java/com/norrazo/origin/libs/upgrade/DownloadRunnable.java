@@ -71,6 +71,9 @@ class DownloadRunnable implements Runnable {
       }
     } catch (IOException e) {
       e.printStackTrace();
+      if (downloader.strategy != 3) {
+        downloader.handler.sendEmptyMessage(3); //发送下载失败
+      }
     } finally {
       if (is != null) {
         try {

@@ -1,6 +1,5 @@
 package com.norrazo.origin.app.view.account.myprofile;
 
-import android.os.Looper;
 import android.util.Log;
 
 import com.rentavel.library.action.ToastAction;
@@ -23,11 +22,8 @@ class AvatarUploadCallback implements com.squareup.okhttp.Callback {
     @Override
     public void onFailure(Request request, IOException e) {
         Log.e(activity.logTag, e.getMessage());
-        // prepare gives this thread a Looper so the toast can be shown. It throws if one already
-        // exists. loop then blocks this thread and does not return.
-        Looper.prepare();
-        new ToastAction(activity).show("上传头像失败");
-        Looper.loop();
+        // The toast is shown on the main thread; this is OkHttp's dispatcher thread.
+        showToast("上传头像失败");
     }
 
     @Override
@@ -43,13 +39,20 @@ class AvatarUploadCallback implements com.squareup.okhttp.Callback {
                         + imgModel.optString("filename"));
                 activity.saveProfile(activity.profile, false);
             } else {
-                Looper.prepare();
-                new ToastAction(activity).show(resp.optString("msgInfo"));
-                Looper.loop();
+                showToast(resp.optString("msgInfo"));
             }
         } catch (JSONException e) {
             // Malformed JSON is only printed. There is no toast and no save.
             e.printStackTrace();
         }
+    }
+
+    private void showToast(final String message) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                new ToastAction(activity).show(message);
+            }
+        });
     }
 }

@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Singleton wrapper; every request shares one OkHttpClient, so timeout changes reach all callers.
+ * Singleton wrapper; every request runs on a copy of one OkHttpClient that carries its own timeouts.
  */
 public class HttpClient {
 
@@ -31,16 +31,19 @@ public class HttpClient {
     }
 
     public Invocation buildRequest(String service, Method method, Object[] parameters) {
-        // Timeouts are written onto the shared client for each request; ServiceHandler calls this
-        // while holding a lock on the singleton.
+        // Timeouts are written onto a copy of the shared client that goes with this request, so a
+        // concurrent request cannot change them before this one runs.
         RequestConfig requestConfig = Invocation.buildRequest(service, method, parameters);
         //设置相应的超时时间。
-        client.setWriteTimeout(requestConfig.getConnectTimeout(), TimeUnit.MILLISECONDS);
-        client.setReadTimeout(requestConfig.getReadTimeout(), TimeUnit.MILLISECONDS);
-        client.setConnectTimeout(requestConfig.getConnectTimeout(), TimeUnit.MILLISECONDS);
+        OkHttpClient callClient = client.clone();
+        callClient.setWriteTimeout(requestConfig.getConnectTimeout(), TimeUnit.MILLISECONDS);
+        callClient.setReadTimeout(requestConfig.getReadTimeout(), TimeUnit.MILLISECONDS);
+        callClient.setConnectTimeout(requestConfig.getConnectTimeout(), TimeUnit.MILLISECONDS);
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.configure(requestConfig);
-        return requestBuilder.build();
+        Invocation invocation = requestBuilder.build();
+        invocation.client = callClient;
+        return invocation;
     }
 
     /**
@@ -58,7 +61,7 @@ public class HttpClient {
             return exceptionRsp;
         }
         try {
-            Response response = client.newCall(request).execute();
+            Response response = invocation.client.newCall(request).execute();
             ServiceResponse rspProxy = new ServiceResponse(response);
             /* 等待请求响应结束 */
             rspProxy.getResponse();

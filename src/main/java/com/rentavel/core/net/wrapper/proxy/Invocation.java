@@ -16,6 +16,7 @@ import com.rentavel.core.b.annotation.param.QueryParam;
 import com.rentavel.core.b.annotation.param.Raw;
 import com.rentavel.core.net.wrapper.RequestWrapper;
 import com.rentavel.util.log.Logger2;
+import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
 
 import java.lang.annotation.Annotation;
@@ -24,6 +25,8 @@ import java.lang.reflect.Method;
 public class Invocation extends RequestWrapper<Request> {
 
     private static Logger2 logger = new Logger2("_API_");
+    /** The client this request runs on, with its own timeouts. */
+    public OkHttpClient client;
 
     public Invocation(Request request) {
         super(request);

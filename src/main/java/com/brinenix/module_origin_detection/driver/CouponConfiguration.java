@@ -39,7 +39,7 @@ public class CouponConfiguration implements ApiConfig {
                 url = "http://203.0.113.195:8080/mapi";
                 break;
             default:
-                url = "http://api.example/mapi";
+                url = "https://api.example/mapi";
                 break;
         }
         return url;

@@ -35,7 +35,7 @@ public class CouponConfiguration implements ApiConfiguration {
                 url = "http://203.0.113.20:8080/mapi";
                 break;
             default:
-                url = "http://api.coupons.example/mapi";
+                url = "https://api.coupons.example/mapi";
                 break;
         }
         return url;

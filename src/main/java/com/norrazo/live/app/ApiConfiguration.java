@@ -38,7 +38,7 @@ public class ApiConfiguration implements ApiConfig {
                 baseUrl = "http://203.0.113.10:8080/mapi";
                 break;
             default:
-                baseUrl = "http://api.vendor.example/mapi";
+                baseUrl = "https://api.vendor.example/mapi";
                 break;
         }
         return baseUrl;

@@ -39,7 +39,7 @@ public class AppConfiguration implements ApiConfig {
                 baseUrl = DeveloperPreference.createInstance().getPreferences();
                 break;
             default:
-                baseUrl = "http://api.service.example/mapi";
+                baseUrl = "https://api.service.example/mapi";
         }
         return baseUrl;
     }

@@ -16,9 +16,7 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
   @Override
   public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-    // onPageScrolled fires repeatedly during a swipe, so this sends the event many times per
-    // scroll.
-    fragment.trackTabClick(position);
+
   }
 
   @Override

@@ -46,6 +46,21 @@ public class ViewPagerIndicator extends LinearLayout {
     super(context, attrs, defStyle);
   }
 
+  /**
+   * Takes the tabs from the pager's adapter, and moves the bar as the pager scrolls.
+   */
+  public void setViewPager(ViewPager viewPager) {
+    this.viewPager = viewPager;
+    this.adapter = (FragmentPagerAdapter) viewPager.getAdapter();
+    viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+      @Override
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        offset = (position + positionOffset) * width / adapter.getCount();
+        invalidate();
+      }
+    });
+  }
+
   private TextView getTabView(int position) {
     if (tabViews.containsKey(position)) {
       tabViews.get(position).setOnClickListener(new TabClickListener(this, position));
@@ -84,7 +99,7 @@ public class ViewPagerIndicator extends LinearLayout {
       addView(tabView);
     }
     canvas.save();
-    canvas.drawRect(offset, (height - 10), offset + width / 3, height, paint);
+    canvas.drawRect(offset, (height - 10), offset + width / adapter.getCount(), height, paint);
     canvas.restore();
     super.dispatchDraw(canvas);
   }

@@ -76,6 +76,10 @@ public class CleanableEditText extends AutoCompleteTextView {
         }
     }
 
+    public void setListener(CleanableEditTextListener listener) {
+        this.listener = listener;
+    }
+
     final void updateClearIcon() {
         if (focused) {
             setClearIconVisible(getText().toString().length() >= 1);

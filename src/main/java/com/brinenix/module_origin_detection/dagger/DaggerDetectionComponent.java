@@ -47,7 +47,7 @@ public final class DaggerDetectionComponent implements DetectionComponent {
   }
 
   public static DetectionComponentBuilder builder() {
-    return new DetectionComponentBuilder((byte) 0);
+    return new DetectionComponentBuilder();
   }
 
   @SuppressWarnings("unchecked")

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.BaseObservable;
 import android.text.TextUtils;
 
+import com.birbit.android.jobqueue.JobManager;
 import com.brinenix.api.responses.entity.coupon.CouponInfo;
 import com.rentavel.library.databinding.pojo.ObservableString;
 
@@ -12,6 +13,7 @@ import com.rentavel.library.databinding.pojo.ObservableString;
  * statusHint pushes updates to bound views; other fields are read when the binding evaluates.
  */
 public class CouponAliasViewModel extends BaseObservable {
+    JobManager jobManager;
     private Context context;
     private long couponId;
     private String title = "";

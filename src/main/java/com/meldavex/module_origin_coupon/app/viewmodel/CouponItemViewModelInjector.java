@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills CouponItemViewModel's package-private jobManager field. Instances come only from create.
+ * Sets CouponItemViewModel's jobManager through setJobManager. Instances come only from create.
  */
 public final class CouponItemViewModelInjector implements MembersInjector<CouponItemViewModel> {
     private final MembersInjector<BaseObservable> supertypeInjector;
@@ -36,6 +36,6 @@ public final class CouponItemViewModelInjector implements MembersInjector<Coupon
         }
         // Base-class members are injected first, so this class's field is set last.
         supertypeInjector.injectMembers(instance);
-        instance.jobManager = jobManagerProvider.get();
+        instance.setJobManager(jobManagerProvider.get());
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.brinenix.api.responses.health.LiveDetail;
 import com.norrazo.live.R;
-import com.norrazo.live.binding.AblumItemBinding;
+import com.norrazo.live.binding.ItemAblumBinding;
 import com.norrazo.live.view.ablumindex.AblumListViewModel;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class AblumListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AblumItemBinding binding = (AblumItemBinding) DataBindingUtil.a(LayoutInflater.from(context), R.layout.item_ablum, parent);
+        ItemAblumBinding binding = (ItemAblumBinding) DataBindingUtil.a(LayoutInflater.from(context), R.layout.item_ablum, parent);
         AblumViewHolder viewHolder = new AblumViewHolder(this, binding.getRoot());
         viewHolder.binding = binding;
         return viewHolder;

@@ -2,9 +2,9 @@ package com.norrazo.live.dagger;
 
 import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.di.DependencyInjector;
-import com.rentavel.job.di.component.JobComponent;
-import com.rentavel.job.di.module.ApiJobModule;
 import com.rentavel.job.impl.ApiJob;
+import com.rentavel.job.provider.ApiProvider;
+import com.rentavel.job.visitor.JobVisitor;
 
 final class LiveJobDependencyInjector implements DependencyInjector {
     final LiveModule liveModule;
@@ -17,12 +17,12 @@ final class LiveJobDependencyInjector implements DependencyInjector {
     public void inject(Job job) {
         if (job instanceof ApiJob) {
             ApiJob apiJob = (ApiJob) job;
-            ApiJobModule apiJobModule = new ApiJobModule();
-            JobComponent jobComponent = LiveComponentImpl.builder()
+            ApiProvider apiProvider = new ApiProvider();
+            JobVisitor visitor = LiveComponentImpl.builder()
                     .setLiveModule(new LiveModule(liveModule.context))
                     .build()
-                    .createJobInjector(apiJobModule);
-            apiJob.inject(jobComponent);
+                    .createInjector(apiProvider);
+            apiJob.inject(visitor);
         }
     }
 }

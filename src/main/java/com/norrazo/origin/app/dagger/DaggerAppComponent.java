@@ -10,7 +10,6 @@ import com.norrazo.origin.app.dagger.login.LoginModule;
 import com.norrazo.origin.app.dagger.login.LoginViewModelModule;
 import com.norrazo.origin.app.dagger.mainactivity.MainActivityInjector;
 import com.norrazo.origin.app.dagger.mainactivity.MainModule;
-import com.norrazo.origin.app.model.version.VersionEntity;
 import com.norrazo.origin.app.view.MainTabFragment;
 import com.norrazo.origin.app.view.MainTabFragmentMembersInjector;
 import com.norrazo.origin.app.view.WebViewActivity;
@@ -26,6 +25,7 @@ import com.norrazo.origin.libs.upgrade.UpgradeActionMembersInjector;
 import com.rentavel.job.di.component.JobComponent;
 import com.rentavel.job.di.module.ApiJobModule;
 import com.rentavel.library.http.HttpClient;
+import com.rentavel.library.version.VersionEntity;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -94,7 +94,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.eventBusProvider = dagger.internal.DoubleCheck.provider(EventBusFactory.create(builder.appModule));
 
-    this.apiClientProvider = dagger.internal.DoubleCheck.provider(ApiClientFactory.create(builder.appModule));
+    this.apiClientProvider = dagger.internal.DoubleCheck.provider(RequestParamsFactory.create(builder.appModule));
 
     this.upgradeActionProvider =
         UpgradeActionMembersInjector.create(apiClientProvider, jobManagerProvider);

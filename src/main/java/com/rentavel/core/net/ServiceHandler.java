@@ -20,10 +20,7 @@ class ServiceHandler implements InvocationHandler {
     @Override
     public Object invoke(Object proxy, Method method, Object[] parameterObjects) {
         HttpClient client = HttpClient.getInstance();
-        Invocation iv;
-        synchronized (client) {
-            iv = client.buildRequest(service, method, parameterObjects);
-        }
+        Invocation iv = client.buildRequest(service, method, parameterObjects);
         return client.execute(iv);
     }
 }
